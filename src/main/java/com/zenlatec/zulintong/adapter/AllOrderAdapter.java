@@ -1,0 +1,353 @@
+package com.zenlatec.zulintong.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
+import com.zenlatec.zulintong.R;
+import com.zenlatec.zulintong.activity.HotelDetailsActivity;
+import com.zenlatec.zulintong.activity.HotelOrderFinishActivity;
+import com.zenlatec.zulintong.activity.HotelPayObligationActivity;
+import com.zenlatec.zulintong.activity.HotelPayTostayinActivity;
+import com.zenlatec.zulintong.activity.HotelRefundOrderActivity;
+import com.zenlatec.zulintong.bean.HotelAllOrderBean;
+import com.zenlatec.zulintong.bean.HotelDetailsBean;
+import com.zenlatec.zulintong.bean.HotelOrderDetailsBean;
+import com.zenlatec.zulintong.utils.AESutils;
+import com.zenlatec.zulintong.utils.MD5Utils;
+import com.zenlatec.zulintong.utils.UIUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import java.net.URLEncoder;
+import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.Call;
+
+/**
+ * 酒店订单列表
+ */
+public class AllOrderAdapter extends BaseAdapter {
+
+    private final List<HotelAllOrderBean.OrdersBean> orders;
+    private final Activity mContext;
+    private String firstYear;
+    private String firstMouth;
+    private String firstDate;
+    private String lastYear;
+    private String lastMouth;
+    private String lastDate;
+    private int intervalDays;
+    private String resideDate;
+    private String leaveDate;
+    private int adultNumberOfPeople;
+    private int childNumberOfPeople;
+    private String oneChildAge;
+    private String twoChildAge;
+    private final LinearLayout llLoad;
+    private String price_custom_total_fee;
+    private Intent intent;
+
+    public AllOrderAdapter(Activity context, List<HotelAllOrderBean.OrdersBean> orders,
+                           LinearLayout llLoad, String resideDate, String leaveDate,
+                           String firstYear, String firstMouth, String firstDate,
+                           String lastYear, String lastMouth, String lastDate,
+                           int adultNumberOfPeople, int childNumberOfPeople,
+                           String oneChildAge, String twoChildAge, int intervalDays) {
+        this.mContext = context;
+        this.orders = orders;
+        this.llLoad = llLoad;
+        this.firstYear = firstYear;
+        this.firstMouth = firstMouth;
+        this.firstDate = firstDate;
+        this.lastYear = lastYear;
+        this.lastMouth = lastMouth;
+        this.lastDate = lastDate;
+        this.intervalDays = intervalDays;
+        this.adultNumberOfPeople = adultNumberOfPeople;
+        this.childNumberOfPeople = childNumberOfPeople;
+        this.resideDate = resideDate;
+        this.leaveDate = leaveDate;
+        this.oneChildAge = oneChildAge;
+        this.twoChildAge = twoChildAge;
+    }
+
+    @Override
+    public int getCount() {
+        return orders == null ? 0 : orders.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return position;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        ViewHolder holder = null;
+        if (convertView == null) {
+            convertView = View.inflate(mContext, R.layout.item_all_order, null);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        HotelAllOrderBean.OrdersBean ordersBean = orders.get(position);
+        ordersBean.getOrder_id();
+        String order_no2 = ordersBean.getOrder_no();
+        String order_checkin_date3 = ordersBean.getOrder_checkin_date();
+        String order_checkout_date4 = ordersBean.getOrder_checkout_date();
+        String order_hotel_id5 = ordersBean.getOrder_hotel_id();
+        int hotelId = Integer.parseInt(order_hotel_id5);
+        String order_hotel_name6 = ordersBean.getOrder_hotel_name();
+        price_custom_total_fee = ordersBean.getPrice().getPrice_custom_total_fee();
+        String order_arrive_time8 = ordersBean.getOrder_arrive_time();
+        int order_status12 = ordersBean.getOrder_status();
+        String order_contact_phone_14 = ordersBean.getOrder_contact_phone();
+
+        if (!TextUtils.isEmpty(order_no2)) {
+            holder.orderNo.setText(order_no2);
+        }
+        if (!TextUtils.isEmpty(order_checkin_date3) && !TextUtils.isEmpty(order_checkout_date4)) {
+            holder.tvOrderTime.setText(order_checkin_date3 + "至" + order_checkout_date4);
+        }
+        if (!TextUtils.isEmpty(order_hotel_name6)) {
+            holder.tvOrderHotel.setText(order_hotel_name6);
+        }
+        if (!TextUtils.isEmpty(price_custom_total_fee)) {
+            holder.tvOrderPirce.setText("￥" + price_custom_total_fee);
+        }
+        if (order_status12 == 4) {
+            holder.tvOrderStatus.setText("待付款");
+            holder.tvOrderStatus.setTextColor(Color.parseColor("#5EB69A"));
+            holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_iconc);
+        } else if (order_status12 == 5 || order_status12 == 6) {
+            holder.tvOrderStatus.setText("待出行");
+            holder.tvOrderStatus.setTextColor(Color.parseColor("#5EB69A"));
+            holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_iconc);
+        } else if (order_status12 == 10) {
+            holder.tvOrderStatus.setText("退款中");
+            holder.tvOrderStatus.setTextColor(Color.parseColor("#999999"));
+            holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_griconc);
+        } else if (order_status12 == 11) {
+            holder.tvOrderStatus.setText("已退款");
+            holder.tvOrderStatus.setTextColor(Color.parseColor("#999999"));
+            holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_griconc);
+        } else if (order_status12 == 7 || order_status12 == 8) {
+            holder.tvOrderStatus.setText("已完成");
+            holder.tvOrderStatus.setTextColor(Color.parseColor("#999999"));
+            holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_griconc);
+        }
+        /**
+         * 订单详情点击事件
+         */
+        holder.llItemOrder.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getOrderData(position);
+            }
+        });
+        /**
+         * 再次预订
+         */
+        holder.tvReservationAgain.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getHotelDetailsFromNet(position);
+            }
+        });
+        return convertView;
+    }
+
+    /**
+     * 查询订单详情
+     */
+    private void getOrderData(final int position) {
+        llLoad.setVisibility(View.VISIBLE);
+        String timestamp = UIUtils.getCurrentData();
+        String ss = "SIGN_SALT_PLACEHOLDER" + timestamp;
+        String sign = MD5Utils.MD5(ss);
+        HashMap<String, String> map = new HashMap<>();
+        String order_no = orders.get(position).getOrder_no();
+        map.put("orderNo", order_no);
+        String s = new Gson().toJson(map);
+        String key = AESutils.encrypt(s, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
+        String data = URLEncoder.encode(key);
+        String urlString = "http://v2.api.example/api/hotel/order?data=" + data;
+        OkHttpUtils.get().addHeader("Authorization", sign).url(urlString).build().execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                llLoad.setVisibility(View.GONE);
+                Log.e("TAG", "失败" + e);
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                llLoad.setVisibility(View.GONE);
+                if (response != null) {
+                    JSONObject jsonObject = JSON.parseObject(response);
+                    int errorCode = jsonObject.getIntValue("errorCode");
+                    if (errorCode == 231000) {
+                        llLoad.setVisibility(View.GONE);
+                        processedData(response, position);
+                    } else if (errorCode == 231099) {
+                        UIUtils.showToast(mContext, "没有查询到对应的订单", 1500L);
+                    }
+                }
+            }
+        });
+    }
+
+    private void processedData(String response, final int position) {
+        HotelOrderDetailsBean hotelOrderDetailsBean = processJson(response);
+        HotelOrderDetailsBean.DataBean data = hotelOrderDetailsBean.getData();
+        if (data != null) {
+            String order_no = orders.get(position).getOrder_no();
+            String orderArriveTime = orders.get(position).getOrder_arrive_time();
+            int order_status = orders.get(position).getOrder_status();
+            String order_Status = data.getOrderInfo().getOrderStatus();
+            String order_contact_phone = orders.get(position).getOrder_contact_phone();
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("data", data);
+            bundle.putString("orderNo", order_no);
+            bundle.putString("orderArriveTime", orderArriveTime);
+            bundle.putInt("order_status", order_status);
+            bundle.putString("price", price_custom_total_fee);
+            bundle.putString("order_Status", order_Status);
+            bundle.putString("order_contact_phone", order_contact_phone);
+            if (order_status == 4) {
+                intent = new Intent(mContext, HotelPayObligationActivity.class);
+                intent.putExtras(bundle);
+            } else if (order_status == 5 || order_status == 6) {
+                intent = new Intent(mContext, HotelPayTostayinActivity.class);
+                intent.putExtras(bundle);
+            } else if (order_status == 10) {//-- 退款中
+                intent = new Intent(mContext, HotelRefundOrderActivity.class);
+                intent.putExtras(bundle);
+            } else if (order_status == 11) {//--已退款
+                intent = new Intent(mContext, HotelRefundOrderActivity.class);
+                intent.putExtras(bundle);
+            } else if (order_status == 7 || order_status == 8) {
+                intent = new Intent(mContext, HotelOrderFinishActivity.class);
+                intent.putExtras(bundle);
+            }
+            mContext.startActivity(intent);
+        }
+    }
+
+    private HotelOrderDetailsBean processJson(String response) {
+        Gson gson = new Gson();
+        return gson.fromJson(response, HotelOrderDetailsBean.class);
+    }
+
+    /**
+     * 再次预订
+     */
+    private void getHotelDetailsFromNet(final int position) {
+        llLoad.setVisibility(View.VISIBLE);
+        int memberId = UIUtils.getInt(mContext, "member_id");
+        String timestamp = UIUtils.getCurrentData();
+        String ss = "SIGN_SALT_PLACEHOLDER" + timestamp;
+        String sign = MD5Utils.MD5(ss);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("hotelId", orders.get(position).getOrder_hotel_id());
+        map.put("memberId", memberId);
+        String s = new Gson().toJson(map);
+        String key = AESutils.encrypt(s, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
+        String data = URLEncoder.encode(key);
+        String urlString = "http://v2.api.example/api/hotel/detail?data=" + data;
+        OkHttpUtils.get().addHeader("Authorization", sign).url(urlString).build().execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                Log.e("TAG", "失败" + e);
+                llLoad.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                if (response != null) {
+                    JSONObject jsonObject = JSON.parseObject(response);
+                    int errorCode = jsonObject.getIntValue("errorCode");
+                    if (errorCode == 231000) {
+                        llLoad.setVisibility(View.GONE);
+                        HotelAllOrderBean.OrdersBean ordersBean = orders.get(position);
+                        String order_hotel_id = ordersBean.getOrder_hotel_id();
+                        int hotelId = Integer.parseInt(order_hotel_id);
+                        processHotelDetails(response, hotelId);
+                    }
+                }
+            }
+        });
+    }
+
+    private void processHotelDetails(String response, int hotelId) {
+        HotelDetailsBean hotelDetailsBean = processHotelDetailsJson(response);
+        Intent intent = new Intent(mContext, HotelDetailsActivity.class);
+        intent.putExtra("hotelDetailsBean", hotelDetailsBean);
+        intent.putExtra("resideDate", resideDate);
+        intent.putExtra("leaveDate", leaveDate);
+        intent.putExtra("firstYear", firstYear);
+        intent.putExtra("firstMouth", firstMouth);
+        intent.putExtra("firstDate", firstDate);
+        intent.putExtra("lastYear", lastYear);
+        intent.putExtra("lastMouth", lastMouth);
+        intent.putExtra("lastDate", lastDate);
+        intent.putExtra("adultNumberOfPeople", adultNumberOfPeople);
+        intent.putExtra("childNumberOfPeople", childNumberOfPeople);
+        intent.putExtra("oneChildAge", oneChildAge);
+        intent.putExtra("twoChildAge", twoChildAge);
+        intent.putExtra("intervalDays", intervalDays);
+        intent.putExtra("hotelId", hotelId);
+        intent.putExtra("from", 3);
+        mContext.startActivityForResult(intent, 11);
+    }
+
+    private HotelDetailsBean processHotelDetailsJson(String response) {
+        Gson gson = new Gson();
+        return gson.fromJson(response, HotelDetailsBean.class);
+    }
+
+    class ViewHolder {
+        @BindView(R.id.ivHotelIcon)
+        ImageView ivHotelIcon;
+        @BindView(R.id.tvOrderStatus)
+        TextView tvOrderStatus;
+        @BindView(R.id.tvOrderHotel)
+        TextView tvOrderHotel;
+        @BindView(R.id.tvOrderPirce)
+        TextView tvOrderPirce;
+        @BindView(R.id.tvOrderTime)
+        TextView tvOrderTime;
+        @BindView(R.id.orderNo)
+        TextView orderNo;
+        @BindView(R.id.ll_item_order)
+        LinearLayout llItemOrder;
+        @BindView(R.id.tv_reservation_again)
+        TextView tvReservationAgain;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+}

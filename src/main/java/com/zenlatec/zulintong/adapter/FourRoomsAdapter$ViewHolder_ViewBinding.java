@@ -1,0 +1,42 @@
+package com.zenlatec.zulintong.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenlatec.zulintong.R;
+
+/**
+ * ButterKnife binding for FourRoomsAdapter.ViewHolder. The row layout must contain all three ids
+ * with these view types, or findRequiredViewAsType throws.
+ */
+public class FourRoomsAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private FourRoomsAdapter.ViewHolder target;
+
+  @UiThread
+  public FourRoomsAdapter$ViewHolder_ViewBinding(FourRoomsAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.tvRoom = Utils.findRequiredViewAsType(source, R.id.tvRoom, "field 'tvRoom'", TextView.class);
+    target.etSurname = Utils.findRequiredViewAsType(source, R.id.et_surname, "field 'etSurname'", EditText.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FourRoomsAdapter.ViewHolder target = this.target;
+    // unbind works once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvRoom = null;
+    target.etSurname = null;
+    target.etName = null;
+  }
+}

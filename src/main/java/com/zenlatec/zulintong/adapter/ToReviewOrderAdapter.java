@@ -1,0 +1,326 @@
+package com.zenlatec.zulintong.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
+import com.zenlatec.zulintong.R;
+import com.zenlatec.zulintong.activity.HotelDetailsActivity;
+import com.zenlatec.zulintong.activity.HotelOrderFinishActivity;
+import com.zenlatec.zulintong.bean.HotelAllOrderBean;
+import com.zenlatec.zulintong.bean.HotelDetailsBean;
+import com.zenlatec.zulintong.bean.HotelOrderDetailsBean;
+import com.zenlatec.zulintong.utils.AESutils;
+import com.zenlatec.zulintong.utils.MD5Utils;
+import com.zenlatec.zulintong.utils.UIUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import java.net.URLEncoder;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+
+public class ToReviewOrderAdapter extends BaseAdapter{
+
+    private final Activity mContext;
+    private final List<HotelAllOrderBean.OrdersBean> orders;
+    private final LinearLayout llLoad;
+    private String resideDate;
+    private String leaveDate;
+    private String firstYear;
+    private String firstMouth;
+    private String firstDate;
+    private String lastYear;
+    private String lastMouth;
+    private String lastDate;
+    private int adultNumberOfPeople;
+    private int childNumberOfPeople;
+    private String oneChildAge;
+    private String twoChildAge;
+    private int intervalDays;
+
+    public ToReviewOrderAdapter(Activity mContext, List<HotelAllOrderBean.OrdersBean> orders, LinearLayout llLoad,
+                                String resideDate, String leaveDate, String firstYear, String firstMouth, String firstDate,
+                                String lastYear, String lastMouth, String lastDate, int adultNumberOfPeople,
+                                int childNumberOfPeople, String oneChildAge, String twoChildAge, int intervalDays) {
+        this.mContext=mContext;
+        this.orders=orders;
+        this.llLoad=llLoad;
+        this.firstYear=firstYear;
+        this.firstMouth=firstMouth;
+        this.firstDate=firstDate;
+        this.lastYear=lastYear;
+        this.lastMouth=lastMouth;
+        this.lastDate=lastDate;
+        this.intervalDays=intervalDays;
+        this.adultNumberOfPeople=adultNumberOfPeople;
+        this.childNumberOfPeople=childNumberOfPeople;
+        this.resideDate=resideDate;
+        this.leaveDate=leaveDate;
+        this.oneChildAge=oneChildAge;
+        this.twoChildAge=twoChildAge;
+    }
+
+    @Override
+    public int getCount() {
+        return orders==null?0:orders.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return position;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        ViewHolder holder=null;
+        if(convertView==null){
+            convertView=View.inflate(mContext, R.layout.item_toreview_order,null);
+            holder=new ViewHolder(convertView);
+            convertView.setTag(holder);
+        }else {
+            holder= (ViewHolder) convertView.getTag();
+        }
+        HotelAllOrderBean.OrdersBean ordersBean = orders.get(position);
+
+        ordersBean.getOrder_id();
+        String orderNo = ordersBean.getOrder_no();
+        String orderCheckinDate = ordersBean.getOrder_checkin_date();
+        String orderCheckoutDate = ordersBean.getOrder_checkout_date();
+        final int orderHotelId = Integer.parseInt(ordersBean.getOrder_hotel_id());
+        String orderHotelName = ordersBean.getOrder_hotel_name();
+        String orderTotalFee = ordersBean.getPrice().getPrice_custom_total_fee();
+        String orderArriveTime = ordersBean.getOrder_arrive_time();
+        int orderStatus = ordersBean.getOrder_status();
+        String orderContactPhone = ordersBean.getOrder_contact_phone();
+        if (!TextUtils.isEmpty(orderNo)) {
+            holder.orderNo.setText(orderNo);
+        }
+        if (!TextUtils.isEmpty(orderCheckinDate)&&!TextUtils.isEmpty(orderCheckoutDate)){
+            holder.tvOrderTime.setText(orderCheckinDate + "至" + orderCheckoutDate);
+        }
+        if (!TextUtils.isEmpty(orderHotelName)){
+            holder.tvOrderHotel.setText(orderHotelName);
+        }
+        if (!TextUtils.isEmpty(orderTotalFee)){
+            holder.tvOrderPirce.setText("￥" + orderTotalFee);
+        }
+        if (orderStatus==4){
+            holder.tvOrderStatus.setText("待付款");
+            holder.tvOrderStatus.setTextColor(Color.parseColor("#5EB69A"));
+            holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_iconc);
+        }else if (orderStatus==5||orderStatus==6){
+            holder.tvOrderStatus.setText("待出行");
+            holder.tvOrderStatus.setTextColor(Color.parseColor("#5EB69A"));
+            holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_iconc);
+        }else if (orderStatus==10){
+            holder.tvOrderStatus.setText("退款中");
+            holder.tvOrderStatus.setTextColor(Color.parseColor("#999999"));
+            holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_griconc);
+        }else if (orderStatus==11){
+            holder.tvOrderStatus.setText("已退款");
+            holder.tvOrderStatus.setTextColor(Color.parseColor("#999999"));
+            holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_griconc);
+        }else if (orderStatus==7||orderStatus==8){
+            holder.tvOrderStatus.setText("已完成");
+            holder.tvOrderStatus.setTextColor(Color.parseColor("#999999"));
+            holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_griconc);
+        }
+
+        holder.llItemOrder.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getOrderData(position);
+            }
+        });
+
+        holder.tvReservationAgain.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getHotelDetailsFromNet(orderHotelId);
+            }
+        });
+
+        return convertView;
+    }
+
+    private void getOrderData(int position) {
+        llLoad.setVisibility(View.VISIBLE);
+        String data=UIUtils.getCurrentData();
+        String tokenStr="YOUR_TOKEN_SALT"+data;
+        String token = MD5Utils.MD5(tokenStr);
+        String url="http://v2.hotel-api.example/api/hotel/order";
+        //订单编号
+        Map<String, Object> map=new HashMap<>();
+        map.put("orderNo",orders.get(position).getOrder_no());
+        String jsonString = new Gson().toJson(map);
+        String encrypt = AESutils.encrypt(jsonString, "YOUR_AES_KEY_HEX", "YOUR_AES_IV_HERE");
+        String encode = URLEncoder.encode(encrypt);
+        String mUrl=url+"?data="+encode;
+        OkHttpUtils.get()
+                .addHeader("Authorization", token)
+                .url(mUrl)
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        llLoad.setVisibility(View.GONE);
+                        Log.e("TAG", "失败"+e);
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        llLoad.setVisibility(View.GONE);
+                        Log.e("TAG", "成功"+response.toString());
+
+                        if (response!=null) {
+                            JSONObject jsonObject = JSON.parseObject(response);
+                            int errorCode = jsonObject.getIntValue("errorCode");
+                            if (errorCode==231000){
+                                llLoad.setVisibility(View.GONE);
+                                processedData(response,position);
+                            }
+                        }
+                    }
+                });
+    }
+
+    private void processedData(String json,int position) {
+        HotelOrderDetailsBean hotelOrderDetailsBean = processJson(json);
+        HotelOrderDetailsBean.DataBean dataBean = hotelOrderDetailsBean.getData();
+        if (dataBean!=null){
+            Intent intent=new Intent(mContext,HotelOrderFinishActivity.class);
+            Bundle bundle=new Bundle();
+            bundle.putSerializable("data",dataBean);
+            bundle.putString("orderNo",orders.get(position).getOrder_no());
+            bundle.putString("orderArriveTime",orders.get(position).getOrder_arrive_time());
+            bundle.putInt("order_status",orders.get(position).getOrder_status());
+            bundle.putString("order_Status",dataBean.getOrderInfo().getOrderStatus());
+            bundle.putString("order_contact_phone",orders.get(position).getOrder_contact_phone());
+            intent.putExtras(bundle);
+            mContext.startActivity(intent);
+        }
+
+    }
+
+    private HotelOrderDetailsBean processJson(String json) {
+        Gson gson=new Gson();
+        HotelOrderDetailsBean bean = gson.fromJson(json, HotelOrderDetailsBean.class);
+        return bean;
+    }
+
+    private void getHotelDetailsFromNet(final int orderHotelId) {
+        llLoad.setVisibility(View.VISIBLE);
+        int memberId = UIUtils.getInt(mContext, "member_id");
+        String data=UIUtils.getCurrentData();
+        String tokenStr="YOUR_TOKEN_SALT"+data;
+        String token = MD5Utils.MD5(tokenStr);
+        String url="http://v2.hotel-api.example/api/hotel/detail";
+        Map<String, Object> map=new HashMap<>();
+        map.put("hotelId",orderHotelId);
+        map.put("memberId",memberId);
+        String jsonString = new Gson().toJson(map);
+        String encrypt = AESutils.encrypt(jsonString, "YOUR_AES_KEY_HEX", "YOUR_AES_IV_HERE");
+        String encode = URLEncoder.encode(encrypt);
+        String mUrl=url+"?data="+encode;
+        OkHttpUtils.get()
+                .addHeader("Authorization", token)
+                .url(mUrl)
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        Log.e("TAG", "失败"+e);
+                        llLoad.setVisibility(View.GONE);
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        Log.e("TAG", "成功"+response.toString());
+
+                        if (response!=null) {
+                            JSONObject jsonObject = JSON.parseObject(response);
+                            int errorCode = jsonObject.getIntValue("errorCode");
+                            if (errorCode==231000){
+                                llLoad.setVisibility(View.GONE);
+                                processHotelDetails(response,orderHotelId);
+                            }
+                        }
+                    }
+                });
+    }
+
+    private void processHotelDetails(String response, int orderHotelId) {
+        HotelDetailsBean hotelDetailsBean = processHotelDetailsJson(response);
+        Intent intent=new Intent(mContext, HotelDetailsActivity.class);
+        intent.putExtra("hotelDetailsBean",hotelDetailsBean);
+        intent.putExtra("resideDate",resideDate);
+        intent.putExtra("leaveDate",leaveDate);
+        intent.putExtra("firstYear",firstYear);
+        intent.putExtra("firstMouth",firstMouth);
+        intent.putExtra("firstDate",firstDate);
+        intent.putExtra("lastYear",lastYear);
+        intent.putExtra("lastMouth",lastMouth);
+        intent.putExtra("lastDate",lastDate);
+        intent.putExtra("adultNumberOfPeople",adultNumberOfPeople);
+        intent.putExtra("childNumberOfPeople",childNumberOfPeople);
+        intent.putExtra("oneChildAge",oneChildAge);
+        intent.putExtra("twoChildAge",twoChildAge);
+        intent.putExtra("intervalDays",intervalDays);
+        intent.putExtra("hotelId",orderHotelId);
+        intent.putExtra("from",3);
+        mContext.startActivityForResult(intent,11);
+    }
+
+    private HotelDetailsBean processHotelDetailsJson(String json) {
+        Gson gson=new Gson();
+        HotelDetailsBean bean = gson.fromJson(json, HotelDetailsBean.class);
+        return bean;
+    }
+
+    class ViewHolder {
+        @BindView(R.id.orderNo)
+        TextView orderNo;
+        @BindView(R.id.tvOrderStatus)
+        TextView tvOrderStatus;
+        @BindView(R.id.tvOrderTime)
+        TextView tvOrderTime;
+        @BindView(R.id.tvOrderHotel)
+        TextView tvOrderHotel;
+        @BindView(R.id.tvOrderPirce)
+        TextView tvOrderPirce;
+        @BindView(R.id.tv_reservation_again)
+        TextView tvReservationAgain;
+        @BindView(R.id.ll_item_order)
+        LinearLayout llItemOrder;
+        @BindView(R.id.ivHotelIcon)
+        ImageView ivHotelIcon;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+}
