@@ -45,13 +45,13 @@ public class BoxCommodityShopAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        JournalShopGridAdapter.ViewHolder holder = null;
+        ViewHolder holder = null;
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_journalshop, null);
-            holder = new JournalShopGridAdapter.ViewHolder(convertView);
+            holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
-            holder = (JournalShopGridAdapter.ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         options.placeholder(R.drawable.journal_load).fallback(R.drawable.journal_load).error(R.drawable.journal_load);
         Glide.with(context).load("http://res.example" + list.get(position).getCommodity_cover())

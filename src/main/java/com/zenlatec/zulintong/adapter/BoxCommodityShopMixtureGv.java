@@ -58,13 +58,13 @@ public class BoxCommodityShopMixtureGv extends BaseAdapter{
     public View getView(int i, View view, ViewGroup viewGroup) {
         // The holder is created once per inflated view and kept in its tag, so recycled views skip
         // the view lookups.
-        ShopMixtureGvAdapter.ViewHolder holder;
+        ViewHolder holder;
         if (view == null) {
             view = View.inflate(context, R.layout.item_journalshop_mixture_gv, null);
-            holder=new ShopMixtureGvAdapter.ViewHolder(view);
+            holder=new ViewHolder(view);
             view.setTag(holder);
         }else {
-            holder= (ShopMixtureGvAdapter.ViewHolder) view.getTag();
+            holder= (ViewHolder) view.getTag();
         }
 
         holder.tvTitle.setText(list.get(i).getCommodity_name());

@@ -53,13 +53,13 @@ public class BoxCommodityShopMixtureLv extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // The holder lives in the view's tag, so a recycled row reuses it instead of binding
         // again.
-        ShopMixtureAdapter.ViewHolder holder;
+        ViewHolder holder;
         if (view == null) {
             view = View.inflate(context, R.layout.item_journalshop_mixture_lv, null);
-            holder=new ShopMixtureAdapter.ViewHolder(view);
+            holder=new ViewHolder(view);
             view.setTag(holder);
         }else {
-            holder= (ShopMixtureAdapter.ViewHolder) view.getTag();
+            holder= (ViewHolder) view.getTag();
         }
         // The same journal_load image covers loading, a null model and a failed load.
         options.placeholder(R.drawable.journal_load)

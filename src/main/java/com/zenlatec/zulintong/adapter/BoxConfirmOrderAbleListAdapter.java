@@ -76,16 +76,16 @@ public class BoxConfirmOrderAbleListAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         // Group rows are recycled through convertView, with the holder kept in the tag.
-        ConfirmOrderAbleListAdapter.OrderGroupViewHolder holder;
+        OrderGroupViewHolder holder;
         if (convertView == null) {
             // 通过inflate方法来获取布局
             convertView = View.inflate(context, R.layout.item_confirm_order_group, null);
-            holder = new ConfirmOrderAbleListAdapter.OrderGroupViewHolder(convertView);
+            holder = new OrderGroupViewHolder(convertView);
             // 将holder设置到view当中
             convertView.setTag(holder);
         } else { //convertView不为空, 说明之前已经加载过了，
             // 取出保存的holder
-            holder = (ConfirmOrderAbleListAdapter.OrderGroupViewHolder) convertView.getTag();
+            holder = (OrderGroupViewHolder) convertView.getTag();
 
         }
 
@@ -114,7 +114,7 @@ public class BoxConfirmOrderAbleListAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         // 通过inflate方法来获取布局
         View view = View.inflate(context, R.layout.item_confirm_order_child, null);
-        ConfirmOrderAbleListAdapter.OrderChildViewHolder holder = new ConfirmOrderAbleListAdapter.OrderChildViewHolder(view);
+        OrderChildViewHolder holder = new OrderChildViewHolder(view);
         view.setTag(holder);
         //拿到子集数据
         HwCartCloseAnAccountBean.DataBean.CommoditiesBean.ValuesBean valuesBean = data.get(groupPosition).getValues().get(childPosition);

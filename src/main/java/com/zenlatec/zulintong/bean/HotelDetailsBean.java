@@ -101,12 +101,10 @@ public class HotelDetailsBean implements Serializable {
             }
         }
 
-        public static class ServicesBean implements Serializable {
-            private String name;
-
-            public String getName() {
-                return name;
-            }
+        /**
+         * A service the hotel offers: named like a facility.
+         */
+        public static class ServicesBean extends FacilitiesBean {
         }
 
         public static class FacilitiesBean implements Serializable {
