@@ -13,6 +13,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
 
+import hotelapi.HotelApiServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +23,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The app's start (README): runs MainActivity under Robolectric and leaves a picture of the first
- * screen, target/start-screen.png, and its view tree, target/start-screen.txt.
+ * The app's start (README): the hotel API stand-in on a free loopback port, then MainActivity
+ * under Robolectric talking to it; leaves a picture of the first screen, target/start-screen.png,
+ * and its view tree, target/start-screen.txt.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +34,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        HotelApiServer api = HotelApiServer.start(0);
+        System.setProperty("api.base", api.url());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
@@ -48,6 +53,7 @@ public class AppStart {
             out.write(tree.toString());
         }
         System.out.println(tree);
+        api.stop();
     }
 
     private static void dump(View view, String indent, StringBuilder tree) {
