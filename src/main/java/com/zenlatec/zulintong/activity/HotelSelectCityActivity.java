@@ -171,8 +171,8 @@ public class HotelSelectCityActivity extends BaseActivity {
             list = new ArrayList<>();
             for (int i = 0; i < hot.size(); i++) {
                 HotelHotCityEntity hotelHotCityEntity = new HotelHotCityEntity();
-                hotelHotCityEntity.setNick(cities.get(i).getCity_name());
-                hotelHotCityEntity.setId(cities.get(i).getCity_id());
+                hotelHotCityEntity.setNick(hot.get(i).getCity_name());
+                hotelHotCityEntity.setId(hot.get(i).getCity_id());
                 list.add(hotelHotCityEntity);
             }
 

@@ -1,0 +1,139 @@
+package com.zenlatec.zulintong;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import hotelapi.HotelApiServer;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Each test runs the app against its own API stand-in on a free loopback port.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class HotelTestCase {
+    protected HotelApiServer api;
+
+    @Before
+    public void startApi() throws Exception {
+        api = HotelApiServer.start(0);
+        System.setProperty("api.base", api.url());
+    }
+
+    @After
+    public void stopApi() {
+        api.stop();
+        System.clearProperty("api.base");
+    }
+
+    /** Runs the main looper, where the answers of the network arrive, until the condition holds. */
+    protected static void waitUntil(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("timed out waiting: " + what);
+    }
+
+    /** The calls the app made to a path, with the data it sent. */
+    protected List<JsonObject> sent(String path) {
+        List<JsonObject> calls = api.requests();
+        calls.removeIf(call -> !path.equals(call.get("path").getAsString()));
+        return calls;
+    }
+
+    protected JsonObject lastSent(String path) {
+        List<JsonObject> calls = sent(path);
+        assertNotNull("nothing sent to " + path, calls.isEmpty() ? null : calls);
+        return calls.get(calls.size() - 1);
+    }
+
+    /** Waits for the call to path number count, and gives its data. */
+    protected JsonObject awaitSent(String path, int count) {
+        waitUntil(count + " calls to " + path, () -> sent(path).size() >= count);
+        return sent(path).get(count - 1);
+    }
+
+    /** Starts the activity that from started, with the intent it used, as the system would. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).peekNextStartedActivity();
+        assertNotNull("nothing started from " + from, intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Hands the result that child finished with to the activity that started it for one. */
+    protected static void returnResult(Activity parent, Intent started, Activity child) {
+        shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    /** The first visible TextView below root that shows exactly the text. */
+    protected static TextView text(View root, String text) {
+        List<TextView> found = texts(root, text);
+        assertNotNull("no \"" + text + "\" shown", found.isEmpty() ? null : found);
+        return found.get(0);
+    }
+
+    /** Every visible TextView below root that shows exactly the text, in drawing order. */
+    protected static List<TextView> texts(View root, String text) {
+        List<TextView> found = new java.util.ArrayList<>();
+        find(root, text, found);
+        return found;
+    }
+
+    private static void find(View view, String text, List<TextView> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /** Taps the view, or the nearest ancestor that takes taps. */
+    protected static void tap(View view) {
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
