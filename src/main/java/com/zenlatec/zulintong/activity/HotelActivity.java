@@ -1591,6 +1591,13 @@ public class HotelActivity extends BaseActivity {
     }
 
     private void setListener() {
+        //没有网络时重新加载
+        btRefresh.setOnClickListener(v -> {
+            if (NetUtils.isNetworkConnected(this)) {
+                getDataFromNet(0, 1, variateSort, filterList);
+                llLoad.setVisibility(View.VISIBLE);
+            }
+        });
         //设置经典主题加载更多底部
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @NonNull

@@ -190,6 +190,11 @@ public class HotelFragment extends BaseFragment {
      * 设置监听
      */
     private void setListener() {
+        //没有网络时重新加载
+        btRefresh.setOnClickListener(v -> {
+            llNoNetwork.setVisibility(View.GONE);
+            initData();
+        });
         //刷新
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
