@@ -9,13 +9,20 @@ import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.github.promeg.pinyinhelper.Pinyin;
 import com.zenlatec.zulintong.activity.HotelSelectCityActivity;
 import com.zenlatec.zulintong.activity.HotelToToSearchActivity;
 import com.zenlatec.zulintong.utils.UIUtils;
+import com.zenlatec.zulintong.utils.calendar.CalendarView;
+import com.zenlatec.zulintong.utils.calendar.model.CalendarDay;
+import com.zenlatec.zulintong.view.HotelNumberOfAdult;
+import com.zenlatec.zulintong.view.HotelNumberOfChild;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -86,19 +93,128 @@ public class HomeTest extends HotelTestCase {
     @Test
     public void pickACity() {
         MainActivity activity = home();
+        pickCity(activity, "东京", true);
+        assertEquals("东京", text(activity, R.id.tv_input_destination));
+    }
+
+    /** Picks the city on the city screen, as a user does from the home. */
+    static void pickCity(MainActivity activity, String city, boolean checkHotCities) {
         tap(activity.findViewById(R.id.rl_input_destination));
-        awaitSent("/api/hotel/cities", 1);
         waitUntil("city screen", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent started = shadowOf(activity).peekNextStartedActivityForResult().intent;
         HotelSelectCityActivity cities = next(activity, HotelSelectCityActivity.class);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        GridView hot = cities.findViewById(R.id.item_header_city_gridview);
-        assertEquals("大阪", ((TextView) hot.getChildAt(0).findViewById(R.id.tv_city)).getText().toString());
-        List<TextView> tokyo = texts(cities.findViewById(R.id.indexableLayout), "东京");
-        tap(tokyo.get(tokyo.size() - 1));
+        if (checkHotCities) {
+            GridView hot = cities.findViewById(R.id.item_header_city_gridview);
+            assertEquals("大阪", ((TextView) hot.getChildAt(0).findViewById(R.id.tv_city)).getText().toString());
+            assertEquals("东京", ((TextView) hot.getChildAt(1).findViewById(R.id.tv_city)).getText().toString());
+        }
+        ViewGroup index = (ViewGroup) ((ViewGroup) cities.findViewById(R.id.indexableLayout)).getChildAt(1);
+        tap(text(index, Pinyin.toPinyin(city, "").substring(0, 1)));
+        List<TextView> rows = texts(cities.findViewById(R.id.indexableLayout), city);
+        tap(rows.get(rows.size() - 1));
         assertTrue(cities.isFinishing());
         assertEquals(6, shadowOf(cities).getResultCode());
         returnResult(activity, started, cities);
-        assertEquals("东京", text(activity, R.id.tv_input_destination));
+    }
+
+    static PopupWindow popup() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The cell of the day in the calendar popup, after scrolling to its month. */
+    static TextView dayCell(CalendarView calendar, Calendar day) {
+        calendar.scrollToPosition(calendar.covertToPosition(new CalendarDay(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))));
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        calendar.layout(0, 0, 720, 1000);
+        String title = new SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(day.getTime());
+        for (int i = 0; i < calendar.getChildCount(); i++) {
+            View month = calendar.getChildAt(i);
+            if (!texts(month, title).isEmpty()) {
+                List<TextView> cells = texts(month, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
+                if (cells.isEmpty()) {
+                    cells = texts(month, day.get(Calendar.DAY_OF_MONTH) + "\n入住");
+                }
+                return cells.get(0);
+            }
+        }
+        throw new AssertionError("month not shown: " + title);
+    }
+
+    @Test
+    public void pickDatesStoresThemAndShowsTheNights() {
+        MainActivity activity = home();
+        tap(activity.findViewById(R.id.rl_select_hotel_date));
+        View content = popup().getContentView();
+        CalendarView calendar = content.findViewById(R.id.calendar_view);
+        Calendar in = Calendar.getInstance();
+        in.add(Calendar.DATE, 10);
+        Calendar out = (Calendar) in.clone();
+        out.add(Calendar.DATE, 3);
+        tap(dayCell(calendar, in));
+        tap(dayCell(calendar, out));
+        TextView ensure = content.findViewById(R.id.tv_ensure);
+        assertEquals("确定(共3晚)", ensure.getText().toString());
+        tap(ensure);
+        SimpleDateFormat shown = new SimpleDateFormat("MM月dd日", Locale.CHINA);
+        assertEquals(shown.format(in.getTime()), text(activity, R.id.tv_possession_date));
+        assertEquals(shown.format(out.getTime()), text(activity, R.id.tv_leave));
+        assertEquals("共3晚", text(activity, R.id.tv_nights));
+        assertEquals(3, UIUtils.getInt(activity, "intervalDays"));
+        assertEquals(new SimpleDateFormat("dd", Locale.US).format(out.getTime()), UIUtils.getString(activity, "lastDate"));
+    }
+
+    @Test
+    public void pickGuestsAndTheirAges() {
+        MainActivity activity = home();
+        tap(activity.findViewById(R.id.rl_select_room_type));
+        PopupWindow people = popup();
+        View content = people.getContentView();
+        HotelNumberOfAdult adults = content.findViewById(R.id.adult_addSubView);
+        HotelNumberOfChild children = content.findViewById(R.id.child_addSubView);
+        tap(adults.getChildAt(2));
+        tap(children.getChildAt(2));
+        tap(children.getChildAt(2));
+        assertEquals(View.VISIBLE, content.findViewById(R.id.rl_second_child_age).getVisibility());
+        tap(content.findViewById(R.id.rl_second_child_age));
+        PopupWindow ages = popup();
+        ListView list = ages.getContentView().findViewById(R.id.lv_child_age);
+        assertEquals(17, list.getCount());
+        list.performItemClick(list.getAdapter().getView(7, null, list), 7, 7);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(!ages.isShowing());
+        assertEquals("8", ((TextView) content.findViewById(R.id.tv_second_child_age)).getText().toString());
+        tap(content.findViewById(R.id.ll_ensure));
+        assertEquals("2位成人", text(activity, R.id.tv_room_type));
+        assertEquals("2个儿童", text(activity, R.id.tv_room_child));
+        assertEquals(2, UIUtils.getInt(activity, "childNumberOfPeople"));
+        assertEquals("8", UIUtils.getString(activity, "secondChildAge"));
+    }
+
+    @Test
+    public void suggestionsOfTheCityPickAPlace() {
+        MainActivity activity = home();
+        pickCity(activity, "大阪", false);
+        tap(activity.findViewById(R.id.rl_try_to_search));
+        assertEquals("大阪", awaitSent("/api/hotel/areas", 1).get("keywords").getAsString());
+        waitUntil("suggestions", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent started = shadowOf(activity).peekNextStartedActivityForResult().intent;
+        HotelToToSearchActivity places = next(activity, HotelToToSearchActivity.class);
+        GridView scenic = places.findViewById(R.id.gv_scenic);
+        assertEquals(8, scenic.getAdapter().getCount());
+        tap(places.findViewById(R.id.rl_scenic_change));
+        assertEquals(10, scenic.getAdapter().getCount());
+        tap(places.findViewById(R.id.rl_scenic_change));
+        assertEquals(8, scenic.getAdapter().getCount());
+        GridView districts = places.findViewById(R.id.gv_district);
+        districts.performItemClick(districts.getAdapter().getView(0, null, districts), 0, 0);
+        assertEquals(4, shadowOf(places).getResultCode());
+        returnResult(activity, started, places);
+        assertEquals("北区", text(activity, R.id.tv_TryToSite));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_Clear_TryToSearch).getVisibility());
+        tap(activity.findViewById(R.id.iv_Clear_TryToSearch));
+        assertEquals("试试搜:", text(activity, R.id.tv_TryToSite));
+        assertEquals(View.GONE, activity.findViewById(R.id.iv_Clear_TryToSearch).getVisibility());
     }
 }
