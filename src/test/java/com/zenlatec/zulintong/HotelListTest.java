@@ -10,12 +10,14 @@ import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zenlatec.zulintong.activity.HotelActivity;
 import com.zenlatec.zulintong.activity.HotelDetailsActivity;
+import com.zenlatec.zulintong.utils.calendar.CalendarView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -91,5 +93,126 @@ public class HotelListTest extends HotelTestCase {
         tap(list.findViewById(R.id.bt_refresh));
         waitUntil("list", () -> rows(list).getAdapter() != null && rows(list).getAdapter().getCount() == 10);
         assertEquals(View.GONE, list.findViewById(R.id.ll_no_network).getVisibility());
+    }
+
+    /** Opens the filter menu's tab (0 sort, 1 star and price, 2 location, 3 brand and facility). */
+    static View openMenu(HotelActivity list, int tab) {
+        ViewGroup menu = list.findViewById(R.id.dropDownMenu);
+        waitUntil("menu tabs", () -> ((ViewGroup) menu.getChildAt(0)).getChildCount() > 0);
+        tap(((ViewGroup) menu.getChildAt(0)).getChildAt(tab * 2));
+        ViewGroup popups = (ViewGroup) ((ViewGroup) menu.getChildAt(2)).getChildAt(1);
+        return popups.getChildAt(tab);
+    }
+
+    static void loadMore(HotelActivity list) {
+        rows(list).setSelection(rows(list).getCount() - 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        drag(list.findViewById(R.id.refreshLayout), 900, 300);
+    }
+
+    /** The chinese names of the rows shown. */
+    static java.util.List<String> names(HotelActivity list) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < rows(list).getAdapter().getCount(); i++) {
+            View row = rows(list).getAdapter().getView(i, null, rows(list));
+            names.add(((TextView) row.findViewById(R.id.tv_chineseName)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    public void sortReloadsFromTheFirstPage() {
+        HotelActivity list = openList("大阪");
+        waitUntil("first page", () -> rows(list).getAdapter() != null && rows(list).getCount() == 10);
+        loadMore(list);
+        waitUntil("second page", () -> rows(list).getCount() == 12);
+        ListView sort = openMenu(list, 0).findViewById(R.id.lv_sort);
+        sort.performItemClick(sort.getAdapter().getView(2, null, sort), 2, 2);
+        JsonObject sorted = awaitSent("/api/hotels", 3);
+        assertEquals("price-asc", sorted.get("sortKey").getAsString());
+        assertEquals(0, sorted.get("start").getAsInt());
+        waitUntil("sorted page", () -> rows(list).getCount() == 10 && "天王寺经济旅馆".equals(names(list).get(0)));
+        loadMore(list);
+        assertEquals(10, awaitSent("/api/hotels", 4).get("start").getAsInt());
+        waitUntil("sorted second page", () -> rows(list).getCount() == 12);
+    }
+
+    @Test
+    public void newDatesAfterLoadingMoreReplaceTheList() {
+        HotelActivity list = openList("大阪");
+        waitUntil("first page", () -> rows(list).getAdapter() != null && rows(list).getCount() == 10);
+        loadMore(list);
+        waitUntil("second page", () -> rows(list).getCount() == 12);
+        tap(list.findViewById(R.id.ll_select_hotel_date));
+        View content = HomeTest.popup().getContentView();
+        java.util.Calendar in = java.util.Calendar.getInstance();
+        in.add(java.util.Calendar.DATE, 20);
+        java.util.Calendar out = (java.util.Calendar) in.clone();
+        out.add(java.util.Calendar.DATE, 2);
+        CalendarView calendar = content.findViewById(R.id.calendar_view);
+        tap(HomeTest.dayCell(calendar, in));
+        tap(HomeTest.dayCell(calendar, out));
+        tap(content.findViewById(R.id.tv_ensure));
+        JsonObject reload = awaitSent("/api/hotels", 3);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(in.getTime()), reload.get("checkInDate").getAsString());
+        assertEquals(0, reload.get("start").getAsInt());
+        waitUntil("list of the new dates", () -> rows(list).getCount() == 10 && list.findViewById(R.id.ll_load).getVisibility() == View.GONE);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(10, rows(list).getCount());
+    }
+
+    @Test
+    public void starAndPriceFilter() {
+        HotelActivity list = openList("大阪");
+        waitUntil("first page", () -> rows(list).getAdapter() != null && rows(list).getCount() == 10);
+        View starPrice = openMenu(list, 1);
+        android.support.v7.widget.RecyclerView stars = starPrice.findViewById(R.id.rv_select_starlevel);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(stars.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.cb_star_level));
+        JsonObject five = awaitSent("/api/hotels", 2);
+        assertEquals("[\"5\"]", five.getAsJsonObject("filter").get("star").toString());
+        waitUntil("five stars", () -> rows(list).getCount() == 4);
+        android.widget.GridView prices = starPrice.findViewById(R.id.gv_select_price);
+        prices.performItemClick(prices.getAdapter().getView(5, null, prices), 5, 5);
+        assertEquals("1500-50000", awaitSent("/api/hotels", 3).getAsJsonObject("filter").get("price").getAsString());
+        waitUntil("five stars from 1500", () -> rows(list).getCount() == 3);
+        prices.performItemClick(prices.getAdapter().getView(0, null, prices), 0, 0);
+        assertEquals("0-200", awaitSent("/api/hotels", 4).getAsJsonObject("filter").get("price").getAsString());
+        waitUntil("nothing that cheap", () -> list.findViewById(R.id.tv_NoData).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void locationFilter() {
+        HotelActivity list = openList("大阪");
+        waitUntil("first page", () -> rows(list).getAdapter() != null && rows(list).getCount() == 10);
+        View location = openMenu(list, 2);
+        ListView kinds = location.findViewById(R.id.lv_left);
+        assertEquals(4, kinds.getCount());
+        ListView places = location.findViewById(R.id.lv_Right);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(text(places, "天王寺区"));
+        JsonObject near = awaitSent("/api/hotels", 2).getAsJsonObject("filter");
+        assertEquals("天王寺区", near.get("poiKey").getAsString());
+        assertEquals(34.6548, near.get("latitude").getAsDouble(), 1e-6);
+        waitUntil("near 天王寺", () -> rows(list).getCount() < 10 && names(list).contains("天王寺经济旅馆") && !names(list).contains("新大阪日航城市酒店"));
+    }
+
+    @Test
+    public void brandAndFacilityFilter() {
+        HotelActivity list = openList("大阪");
+        waitUntil("first page", () -> rows(list).getAdapter() != null && rows(list).getCount() == 10);
+        View screen = openMenu(list, 3);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(text(screen.findViewById(R.id.rv_brand), "东横酒店"));
+        assertEquals("[\"东横酒店\"]", awaitSent("/api/hotels", 2).getAsJsonObject("filter").get("brand").toString());
+        waitUntil("toyoko inns", () -> names(list).equals(java.util.Arrays.asList("大阪难波东横酒店", "大阪梅田东横酒店")));
+        ListView left = screen.findViewById(R.id.lv_screen_left);
+        left.performItemClick(left.getAdapter().getView(1, null, left), 1, 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(text(screen.findViewById(R.id.rv_facility), "会议厅"));
+        JsonObject both = awaitSent("/api/hotels", 3).getAsJsonObject("filter");
+        assertEquals("[\"会议厅\"]", both.get("facility").toString());
+        assertEquals("[\"东横酒店\"]", both.get("brand").toString());
+        waitUntil("the toyoko inn with a hall", () -> names(list).equals(java.util.Arrays.asList("大阪梅田东横酒店")));
     }
 }

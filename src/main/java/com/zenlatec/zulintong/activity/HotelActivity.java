@@ -2061,6 +2061,7 @@ public class HotelActivity extends BaseActivity {
                 getDataFromNet(0,0,variateSort, filterList);
                 //显示加载
                 llLoad.setVisibility(View.VISIBLE);
+                state = STATE_REFRES;
             }
 
         });
@@ -2131,6 +2132,10 @@ public class HotelActivity extends BaseActivity {
     }
 
     private void getDataFromNet(int start, int returnFilter, String sortKey, HashMap<String, Object> filterList) {
+        //从第一页重新加载时，加载更多也从头算起
+        if (start == 0) {
+            curPage = 0;
+        }
         String key = "AUTH_SALT_PLACEHOLDER";
         String currentDate = UIUtils.getCurrentData();
         String password = key + currentDate;
