@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Mapbox Maps SDK (a map renderer, not rebuilt): MapView is a plain layout that
- * draws no map. getMapAsync calls back at once with a MapboxMap that keeps its camera; the
- * markers of the markerview plugin are its child views, placed where their points fall.
+ * draws no map. getMapAsync calls back on the next turn of the main looper, as the map is ready
+ * then, with a MapboxMap that keeps its camera; the markers of the markerview plugin are its child
+ * views, placed where their points fall.
  */
 package com.mapbox.mapboxsdk.maps;
 
@@ -24,7 +25,7 @@ public class MapView extends FrameLayout {
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
-        callback.onMapReady(map);
+        post(() -> callback.onMapReady(map));
     }
 
     public void onCreate(Bundle savedInstanceState) {

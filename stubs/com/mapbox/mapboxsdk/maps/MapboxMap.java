@@ -30,8 +30,9 @@ public class MapboxMap {
         return uiSettings;
     }
 
+    /** The style "loads" on the next turn of the main looper: nothing is fetched or drawn. */
     public void setStyle(String uri, Style.OnStyleLoaded callback) {
-        callback.onStyleLoaded(new Style(uri));
+        mapView.post(() -> callback.onStyleLoaded(new Style(uri)));
     }
 
     public CameraPosition getCameraPosition() {
