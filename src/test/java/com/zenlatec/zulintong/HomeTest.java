@@ -100,8 +100,7 @@ public class HomeTest extends HotelTestCase {
     /** Picks the city on the city screen, as a user does from the home. */
     static void pickCity(MainActivity activity, String city, boolean checkHotCities) {
         tap(activity.findViewById(R.id.rl_input_destination));
-        waitUntil("city screen", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        Intent started = shadowOf(activity).peekNextStartedActivityForResult().intent;
+        Intent started = started(activity);
         HotelSelectCityActivity cities = next(activity, HotelSelectCityActivity.class);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         if (checkHotCities) {
@@ -198,8 +197,7 @@ public class HomeTest extends HotelTestCase {
         pickCity(activity, "大阪", false);
         tap(activity.findViewById(R.id.rl_try_to_search));
         assertEquals("大阪", awaitSent("/api/hotel/areas", 1).get("keywords").getAsString());
-        waitUntil("suggestions", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        Intent started = shadowOf(activity).peekNextStartedActivityForResult().intent;
+        Intent started = started(activity);
         HotelToToSearchActivity places = next(activity, HotelToToSearchActivity.class);
         GridView scenic = places.findViewById(R.id.gv_scenic);
         assertEquals(8, scenic.getAdapter().getCount());
@@ -216,5 +214,22 @@ public class HomeTest extends HotelTestCase {
         tap(activity.findViewById(R.id.iv_Clear_TryToSearch));
         assertEquals("试试搜:", text(activity, R.id.tv_TryToSite));
         assertEquals(View.GONE, activity.findViewById(R.id.iv_Clear_TryToSearch).getVisibility());
+    }
+
+    @Test
+    public void suggestionScreenFindsHotelsByName() {
+        MainActivity activity = home();
+        pickCity(activity, "东京", false);
+        tap(activity.findViewById(R.id.rl_try_to_search));
+        started(activity);
+        HotelToToSearchActivity places = next(activity, HotelToToSearchActivity.class);
+        ((TextView) places.findViewById(R.id.et_search)).setText("四季");
+        assertEquals("四季,东京", awaitSent("/api/hotel/areas", 2).get("keywords").getAsString());
+        ListView found = places.findViewById(R.id.lv);
+        waitUntil("hotels found", () -> found.getAdapter() != null && found.getCount() == 1);
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        assertEquals(2003, awaitSent("/api/hotel/detail", 1).get("hotelId").getAsInt());
+        started(places);
+        assertEquals(5, next(places, com.zenlatec.zulintong.activity.HotelDetailsActivity.class).getIntent().getIntExtra("from", 0));
     }
 }

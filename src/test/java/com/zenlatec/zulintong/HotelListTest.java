@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.zenlatec.zulintong.activity.HotelActivity;
 import com.zenlatec.zulintong.activity.HotelDetailsActivity;
+import com.zenlatec.zulintong.activity.HotelSearchActivity;
 import com.zenlatec.zulintong.utils.calendar.CalendarView;
 
 import org.junit.Test;
@@ -214,5 +215,46 @@ public class HotelListTest extends HotelTestCase {
         assertEquals("[\"会议厅\"]", both.get("facility").toString());
         assertEquals("[\"东横酒店\"]", both.get("brand").toString());
         waitUntil("the toyoko inn with a hall", () -> names(list).equals(java.util.Arrays.asList("大阪梅田东横酒店")));
+    }
+
+    @Test
+    public void mapShowsAPriceMarkerPerHotelAndOpensTheDetails() {
+        HotelActivity list = openList("大阪");
+        waitUntil("first page", () -> rows(list).getAdapter() != null && rows(list).getCount() == 10);
+        tap(list.findViewById(R.id.iv_hotel_map));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.rl_all_map).getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.refreshLayout).getVisibility());
+        ViewGroup map = list.findViewById(R.id.mapView);
+        assertEquals(10, map.getChildCount());
+        TextView marker = map.getChildAt(2).findViewById(R.id.title);
+        assertTrue(marker.getText().toString().startsWith("￥"));
+        tap(map.getChildAt(2));
+        View bar = list.findViewById(R.id.ll_information_bar);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        String name = ((TextView) bar.findViewById(R.id.tv_chineseName)).getText().toString();
+        assertEquals(names(list).get(2), name);
+        tap(bar);
+        assertEquals(1003, awaitSent("/api/hotel/detail", 1).get("hotelId").getAsInt());
+        started(list);
+        HotelDetailsActivity details = next(list, HotelDetailsActivity.class);
+        assertEquals(name, ((TextView) details.findViewById(R.id.tv_topTitle_HotelName)).getText().toString());
+        assertEquals(1, details.getIntent().getIntExtra("from", 0));
+    }
+
+    @Test
+    public void searchByName() {
+        HotelActivity list = openList("大阪");
+        tap(list.findViewById(R.id.ll_search_hotel));
+        HotelSearchActivity search = next(list, HotelSearchActivity.class);
+        ((TextView) search.findViewById(R.id.et_search)).setText("东横");
+        assertEquals("东横,大阪", awaitSent("/api/hotel/areas", 1).get("keywords").getAsString());
+        ListView found = search.findViewById(R.id.lv);
+        waitUntil("hotels found", () -> found.getAdapter() != null && found.getCount() == 2);
+        found.performItemClick(found.getAdapter().getView(1, null, found), 1, 1);
+        assertEquals(1007, awaitSent("/api/hotel/detail", 1).get("hotelId").getAsInt());
+        started(search);
+        HotelDetailsActivity details = next(search, HotelDetailsActivity.class);
+        assertEquals(4, details.getIntent().getIntExtra("from", 0));
+        assertEquals("大阪梅田东横酒店", ((TextView) details.findViewById(R.id.tv_topTitle_HotelName)).getText().toString());
     }
 }

@@ -81,6 +81,12 @@ public abstract class HotelTestCase {
         return sent(path).get(count - 1);
     }
 
+    /** Waits until from starts another activity, and gives the intent it used. */
+    protected static Intent started(Activity from) {
+        waitUntil("an activity started from " + from, () -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).peekNextStartedActivity();
+    }
+
     /** Starts the activity that from started, with the intent it used, as the system would. */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).peekNextStartedActivity();
