@@ -47,10 +47,8 @@ public class HotelRoomTypeVpPictureActivity extends BaseActivity {
         Intent intent = getIntent();
         List<RoomsBean.DataBean.RoomInfoBean.PicturesBean> pictureList =
                 (List<RoomsBean.DataBean.RoomInfoBean.PicturesBean>) intent.getSerializableExtra("pictures");
-        int groupPosition = intent.getIntExtra("groupPosition", 0);
         HotelPictureAdapter pictureAdapter = new HotelPictureAdapter(pictureList);
         pager.setAdapter(pictureAdapter);
-        pager.setCurrentItem(groupPosition);
     }
 
     @OnClick(R.id.iv_white_back)
