@@ -2996,6 +2996,8 @@ public class HotelActivity extends BaseActivity {
             lastYear = extras.getString("lastYear");
             lastMouth = extras.getString("lastMouth");
             lastDate = extras.getString("lastDate");
+            resideDate = firstYear + "-" + firstMouth + "-" + firstDate;
+            leaveDate = lastYear + "-" + lastMouth + "-" + lastDate;
             int adultNumber = extras.getInt("adultNumberOfPeople");
             int childNumber = extras.getInt("childNumberOfPeople");
             intervalDays = extras.getInt("intervalDays");

@@ -191,6 +191,8 @@ public class HotelCollectionActivity extends BaseActivity {
         bundle.putString("lastDate", lastDate);
         bundle.putInt("adultNumberOfPeople", adultNumberOfPeople);
         bundle.putInt("childNumberOfPeople", childNumberOfPeople);
+        bundle.putString("oneChildAge", oneChildAge);
+        bundle.putString("twoChildAge", twoChildAge);
         bundle.putInt("intervalDays", intervalDays);
         intent.putExtras(bundle);
         setResult(8, intent);
@@ -211,6 +213,8 @@ public class HotelCollectionActivity extends BaseActivity {
             lastYear = extras.getString("lastYear");
             lastMouth = extras.getString("lastMouth");
             lastDate = extras.getString("lastDate");
+            resideDate = firstYear + "-" + firstMouth + "-" + firstDate;
+            leaveDate = lastYear + "-" + lastMouth + "-" + lastDate;
             adultNumberOfPeople = extras.getInt("adultNumberOfPeople");
             childNumberOfPeople = extras.getInt("childNumberOfPeople");
             intervalDays = extras.getInt("intervalDays");

@@ -168,8 +168,8 @@ public class HotelMyOrderActivity extends BaseActivity {
      */
     @OnClick({R.id.iv_white_back})
     public void onClick() {
-        // Only dates, adult and child counts and intervalDays go back. resideDate, leaveDate and
-        // the child ages are not returned.
+        // Only dates, adult and child counts, child ages and intervalDays go back; resideDate and
+        // leaveDate are rebuilt from the dates.
         Intent intent=new Intent();
         Bundle bundle=new Bundle();
 
@@ -181,6 +181,8 @@ public class HotelMyOrderActivity extends BaseActivity {
         bundle.putString("lastDate", lastDate);
         bundle.putInt("adultNumberOfPeople",adultNumberOfPeople);
         bundle.putInt("childNumberOfPeople",childNumberOfPeople);
+        bundle.putString("oneChildAge", oneChildAge);
+        bundle.putString("twoChildAge", twoChildAge);
         bundle.putInt("intervalDays",intervalDays);
         intent.putExtras(bundle);
         // The caller must check for result code 10 to read these extras.
@@ -204,6 +206,8 @@ public class HotelMyOrderActivity extends BaseActivity {
             lastYear = bundle.getString("lastYear");
             lastMouth = bundle.getString("lastMouth");
             lastDate = bundle.getString("lastDate");
+            resideDate = firstYear + "-" + firstMouth + "-" + firstDate;
+            leaveDate = lastYear + "-" + lastMouth + "-" + lastDate;
             adultNumberOfPeople=bundle.getInt("adultNumberOfPeople");
             childNumberOfPeople=bundle.getInt("childNumberOfPeople");
             // A missing intervalDays becomes 0 here. Unlike getIntentData(), it is not raised to

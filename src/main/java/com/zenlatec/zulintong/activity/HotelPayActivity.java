@@ -300,6 +300,8 @@ public class HotelPayActivity extends BaseActivity {
             hotelId = intent.getIntExtra("hotelId", 0);
             adultNumberOfPeople = intent.getIntExtra("adultNumberOfPeople", 0);
             childNumberOfPeople = intent.getIntExtra("childNumberOfPeople", 0);
+            oneChildAge = intent.getStringExtra("oneChildAge");
+            twoChildAge = intent.getStringExtra("twoChildAge");
             hotelName = intent.getStringExtra("hotelName");
             String houseType = intent.getStringExtra("houseType");
             String mealInfo = intent.getStringExtra("mealInfo");

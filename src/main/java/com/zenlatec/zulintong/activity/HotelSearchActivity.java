@@ -348,6 +348,8 @@ public class HotelSearchActivity extends BaseActivity {
             lastYear = bundle.getString("lastYear");
             lastMouth = bundle.getString("lastMouth");
             lastDate = bundle.getString("lastDate");
+            resideDate = firstYear + "-" + firstMouth + "-" + firstDate;
+            leaveDate = lastYear + "-" + lastMouth + "-" + lastDate;
 
             adultNumberOfPeople = bundle.getInt("adultNumberOfPeople");
             childNumberOfPeople = bundle.getInt("childNumberOfPeople");

@@ -709,6 +709,8 @@ public class HotelToToSearchActivity extends BaseActivity {
 
                 bundle.putInt("adultNumberOfPeople", adultNumberOfPeople);
                 bundle.putInt("childNumberOfPeople", childNumberOfPeople);
+                bundle.putString("oneChildAge", oneChildAge);
+                bundle.putString("twoChildAge", twoChildAge);
                 bundle.putInt("intervalDays", intervalDays);
                 intent.putExtras(bundle);
                 setResult(5, intent);
@@ -1021,6 +1023,8 @@ public class HotelToToSearchActivity extends BaseActivity {
             lastYear = extras.getString("lastYear");
             lastMouth = extras.getString("lastMouth");
             lastDate = extras.getString("lastDate");
+            resideDate = firstYear + "-" + firstMouth + "-" + firstDate;
+            leaveDate = lastYear + "-" + lastMouth + "-" + lastDate;
             adultNumberOfPeople = extras.getInt("adultNumberOfPeople");
             childNumberOfPeople = extras.getInt("childNumberOfPeople");
             intervalDays = extras.getInt("intervalDays");

@@ -269,6 +269,8 @@ public class HotelFragment extends BaseFragment {
         //解析存储的数据
         int adultNumberOfPeople = UIUtils.getInt(context, "adultNumberOfPeople");
         int childNumberOfPeople = UIUtils.getInt(context, "childNumberOfPeople");
+        oneChildAge = UIUtils.getString(context, "firstChildAge");
+        twoChildAge = UIUtils.getString(context, "secondChildAge");
 
         if (adultNumberOfPeople != 0) {
             //大于0，数据有变化，设置房间类型
@@ -435,6 +437,8 @@ public class HotelFragment extends BaseFragment {
                 bundle.putString("lastDate", lastDate);
                 bundle.putInt("adultNumberOfPeople", adultNumberOfPeople);
                 bundle.putInt("childNumberOfPeople", childNumberOfPeople);
+                bundle.putString("oneChildAge", oneChildAge);
+                bundle.putString("twoChildAge", twoChildAge);
                 bundle.putString("cityName", cityName);
                 //存入试试搜后返回的数据
                 bundle.putString("siteName", siteName);
@@ -460,6 +464,8 @@ public class HotelFragment extends BaseFragment {
                 bundle.putString("lastDate", lastDate);
                 bundle.putInt("adultNumberOfPeople", adultNumberOfPeople);
                 bundle.putInt("childNumberOfPeople", childNumberOfPeople);
+                bundle.putString("oneChildAge", oneChildAge);
+                bundle.putString("twoChildAge", twoChildAge);
                 bundle.putString("cityName", cityName);
                 intent1.putExtras(bundle);
                 startActivityForResult(intent1, requestCode);
@@ -480,6 +486,8 @@ public class HotelFragment extends BaseFragment {
                 bundle.putString("lastDate", lastDate);
                 bundle.putInt("adultNumberOfPeople", adultNumberOfPeople);
                 bundle.putInt("childNumberOfPeople", childNumberOfPeople);
+                bundle.putString("oneChildAge", oneChildAge);
+                bundle.putString("twoChildAge", twoChildAge);
                 bundle.putString("cityName", cityName);
                 intent2.putExtras(bundle);
                 startActivityForResult(intent2, requestCode);
@@ -1082,6 +1090,8 @@ public class HotelFragment extends BaseFragment {
             lastYear = extras.getString("lastYear");
             lastMouth = extras.getString("lastMouth");
             lastDate = extras.getString("lastDate");
+            resideDate = firstYear + "-" + firstMouth + "-" + firstDate;
+            leaveDate = lastYear + "-" + lastMouth + "-" + lastDate;
             adultNumberOfPeople = extras.getInt("adultNumberOfPeople");
             childNumberOfPeople = extras.getInt("childNumberOfPeople");
             oneChildAge = extras.getString("oneChildAge");
@@ -1130,6 +1140,8 @@ public class HotelFragment extends BaseFragment {
             lastYear = extras.getString("lastYear");
             lastMouth = extras.getString("lastMouth");
             lastDate = extras.getString("lastDate");
+            resideDate = firstYear + "-" + firstMouth + "-" + firstDate;
+            leaveDate = lastYear + "-" + lastMouth + "-" + lastDate;
             adultNumberOfPeople = extras.getInt("adultNumberOfPeople");
             childNumberOfPeople = extras.getInt("childNumberOfPeople");
             oneChildAge = extras.getString("oneChildAge");
@@ -1178,6 +1190,8 @@ public class HotelFragment extends BaseFragment {
             lastYear = extras.getString("lastYear");
             lastMouth = extras.getString("lastMouth");
             lastDate = extras.getString("lastDate");
+            resideDate = firstYear + "-" + firstMouth + "-" + firstDate;
+            leaveDate = lastYear + "-" + lastMouth + "-" + lastDate;
             adultNumberOfPeople = extras.getInt("adultNumberOfPeople");
             childNumberOfPeople = extras.getInt("childNumberOfPeople");
             oneChildAge = extras.getString("oneChildAge");
@@ -1213,6 +1227,8 @@ public class HotelFragment extends BaseFragment {
             lastYear = extras.getString("lastYear");
             lastMouth = extras.getString("lastMouth");
             lastDate = extras.getString("lastDate");
+            resideDate = firstYear + "-" + firstMouth + "-" + firstDate;
+            leaveDate = lastYear + "-" + lastMouth + "-" + lastDate;
             adultNumberOfPeople = extras.getInt("adultNumberOfPeople");
             childNumberOfPeople = extras.getInt("childNumberOfPeople");
             oneChildAge = extras.getString("oneChildAge");
