@@ -132,8 +132,10 @@ public class HomeTest extends HotelTestCase {
             View month = calendar.getChildAt(i);
             if (!texts(month, title).isEmpty()) {
                 List<TextView> cells = texts(month, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
-                if (cells.isEmpty()) {
-                    cells = texts(month, day.get(Calendar.DAY_OF_MONTH) + "\n入住");
+                for (String chosen : new String[]{"\n入住", "\n离店"}) {
+                    if (cells.isEmpty()) {
+                        cells = texts(month, day.get(Calendar.DAY_OF_MONTH) + chosen);
+                    }
                 }
                 return cells.get(0);
             }

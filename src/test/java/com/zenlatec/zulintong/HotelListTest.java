@@ -27,17 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The jobs of the hotel list: paging, sorting, the filters, the map and the name search. */
 public class HotelListTest extends HotelTestCase {
 
-    /** The home, with the city picked, opens the list as its search button does. */
-    HotelActivity openList(String city) {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        awaitSent("/api/hotel/homepage", 1);
-        HomeTest.pickCity(home, city, false);
-        tap(home.findViewById(R.id.bt_hotel_search));
-        HotelActivity list = next(home, HotelActivity.class);
-        awaitSent("/api/hotels", 1);
-        return list;
-    }
-
     static ListView rows(HotelActivity list) {
         return list.findViewById(R.id.lv);
     }
@@ -52,7 +41,7 @@ public class HotelListTest extends HotelTestCase {
 
     @Test
     public void listPagesTenAtATimeAndRefreshes() {
-        HotelActivity list = openList("大阪");
+        HotelActivity list = openHotelList("大阪");
         JsonObject first = lastSent("/api/hotels");
         assertEquals(0, first.get("start").getAsInt());
         assertEquals(1, first.get("returnFilter").getAsInt());
@@ -73,7 +62,7 @@ public class HotelListTest extends HotelTestCase {
 
     @Test
     public void noHotelsShowsTheNoDataView() {
-        HotelActivity list = openList("札幌");
+        HotelActivity list = openHotelList("札幌");
         waitUntil("no data", () -> list.findViewById(R.id.tv_NoData).getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, rows(list).getVisibility());
     }
@@ -123,7 +112,7 @@ public class HotelListTest extends HotelTestCase {
 
     @Test
     public void sortReloadsFromTheFirstPage() {
-        HotelActivity list = openList("大阪");
+        HotelActivity list = openHotelList("大阪");
         waitUntil("first page", () -> rows(list).getAdapter() != null && rows(list).getCount() == 10);
         loadMore(list);
         waitUntil("second page", () -> rows(list).getCount() == 12);
@@ -140,7 +129,7 @@ public class HotelListTest extends HotelTestCase {
 
     @Test
     public void newDatesAfterLoadingMoreReplaceTheList() {
-        HotelActivity list = openList("大阪");
+        HotelActivity list = openHotelList("大阪");
         waitUntil("first page", () -> rows(list).getAdapter() != null && rows(list).getCount() == 10);
         loadMore(list);
         waitUntil("second page", () -> rows(list).getCount() == 12);
@@ -164,7 +153,7 @@ public class HotelListTest extends HotelTestCase {
 
     @Test
     public void starAndPriceFilter() {
-        HotelActivity list = openList("大阪");
+        HotelActivity list = openHotelList("大阪");
         waitUntil("first page", () -> rows(list).getAdapter() != null && rows(list).getCount() == 10);
         View starPrice = openMenu(list, 1);
         android.support.v7.widget.RecyclerView stars = starPrice.findViewById(R.id.rv_select_starlevel);
@@ -184,7 +173,7 @@ public class HotelListTest extends HotelTestCase {
 
     @Test
     public void locationFilter() {
-        HotelActivity list = openList("大阪");
+        HotelActivity list = openHotelList("大阪");
         waitUntil("first page", () -> rows(list).getAdapter() != null && rows(list).getCount() == 10);
         View location = openMenu(list, 2);
         ListView kinds = location.findViewById(R.id.lv_left);
@@ -200,7 +189,7 @@ public class HotelListTest extends HotelTestCase {
 
     @Test
     public void brandAndFacilityFilter() {
-        HotelActivity list = openList("大阪");
+        HotelActivity list = openHotelList("大阪");
         waitUntil("first page", () -> rows(list).getAdapter() != null && rows(list).getCount() == 10);
         View screen = openMenu(list, 3);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -219,7 +208,7 @@ public class HotelListTest extends HotelTestCase {
 
     @Test
     public void mapShowsAPriceMarkerPerHotelAndOpensTheDetails() {
-        HotelActivity list = openList("大阪");
+        HotelActivity list = openHotelList("大阪");
         waitUntil("first page", () -> rows(list).getAdapter() != null && rows(list).getCount() == 10);
         tap(list.findViewById(R.id.iv_hotel_map));
         assertEquals(View.VISIBLE, list.findViewById(R.id.rl_all_map).getVisibility());
@@ -243,7 +232,7 @@ public class HotelListTest extends HotelTestCase {
 
     @Test
     public void searchByName() {
-        HotelActivity list = openList("大阪");
+        HotelActivity list = openHotelList("大阪");
         tap(list.findViewById(R.id.ll_search_hotel));
         HotelSearchActivity search = next(list, HotelSearchActivity.class);
         ((TextView) search.findViewById(R.id.et_search)).setText("东横");

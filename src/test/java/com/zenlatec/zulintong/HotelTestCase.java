@@ -45,6 +45,17 @@ public abstract class HotelTestCase {
         System.clearProperty("api.base");
     }
 
+    /** The home, with the city picked, opens the list as its search button does. */
+    protected com.zenlatec.zulintong.activity.HotelActivity openHotelList(String city) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        awaitSent("/api/hotel/homepage", 1);
+        HomeTest.pickCity(home, city, false);
+        tap(home.findViewById(R.id.bt_hotel_search));
+        com.zenlatec.zulintong.activity.HotelActivity list = next(home, com.zenlatec.zulintong.activity.HotelActivity.class);
+        awaitSent("/api/hotels", 1);
+        return list;
+    }
+
     /** Runs the main looper, where the answers of the network arrive, until the condition holds. */
     protected static void waitUntil(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
