@@ -233,7 +233,7 @@ public class AllOrderAdapter extends BaseAdapter {
             bundle.putString("orderNo", order_no);
             bundle.putString("orderArriveTime", orderArriveTime);
             bundle.putInt("order_status", order_status);
-            bundle.putString("price", price_custom_total_fee);
+            bundle.putString("price", orders.get(position).getPrice().getPrice_custom_total_fee());
             bundle.putString("order_Status", order_Status);
             bundle.putString("order_contact_phone", order_contact_phone);
             if (order_status == 4) {
