@@ -40,17 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The jobs of the hotel details: information, photos, notice, map, rooms, favourites. */
 public class DetailsTest extends HotelTestCase {
 
-    /** The list's row opens the hotel's details, as a tap on it does. */
-    HotelDetailsActivity openDetails(HotelActivity list, int row) {
-        ListView rows = list.findViewById(R.id.lv);
-        waitUntil("hotels", () -> rows.getAdapter() != null && rows.getCount() > row);
-        tap(rows.getChildAt(row).findViewById(R.id.tv_chineseName));
-        started(list);
-        HotelDetailsActivity details = next(list, HotelDetailsActivity.class);
-        awaitSent("/api/hotel/rooms", 1);
-        return details;
-    }
-
     static String shown(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

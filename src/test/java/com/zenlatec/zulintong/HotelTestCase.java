@@ -56,6 +56,17 @@ public abstract class HotelTestCase {
         return list;
     }
 
+    /** The list's row opens the hotel's details, as a tap on it does. */
+    protected com.zenlatec.zulintong.activity.HotelDetailsActivity openDetails(com.zenlatec.zulintong.activity.HotelActivity list, int row) {
+        android.widget.ListView rows = list.findViewById(R.id.lv);
+        waitUntil("hotels", () -> rows.getAdapter() != null && rows.getCount() > row);
+        tap(rows.getChildAt(row).findViewById(R.id.tv_chineseName));
+        started(list);
+        com.zenlatec.zulintong.activity.HotelDetailsActivity details = next(list, com.zenlatec.zulintong.activity.HotelDetailsActivity.class);
+        awaitSent("/api/hotel/rooms", 1);
+        return details;
+    }
+
     /** Runs the main looper, where the answers of the network arrive, until the condition holds. */
     protected static void waitUntil(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
