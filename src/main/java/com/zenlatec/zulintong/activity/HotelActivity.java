@@ -1887,6 +1887,7 @@ public class HotelActivity extends BaseActivity {
         selectChildAgepopupWindow.setHeight(defaultDisplayHeight * 2 / 3);
         selectChildAgepopupWindow.setBackgroundDrawable(new BitmapDrawable());
         backgroundAlpha(0.5f);
+        selectChildAgepopupWindow.setOnDismissListener(() -> backgroundAlpha(1f));
         selectChildAgepopupWindow.setFocusable(true);
         selectChildAgepopupWindow.setAnimationStyle(R.style.rightPopupwindow);
         int[] location = new int[2];
