@@ -178,4 +178,30 @@ public class BookingTest extends HotelTestCase {
         assertEquals(2, shadowOf(paid).getNextStartedActivity().getIntExtra("pay_finish", 0));
         assertTrue(paid.isFinishing());
     }
+
+    @Test
+    public void theChangedPriceBookingKeepsTheChildAges() {
+        MainActivity home = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        awaitSent("/api/hotel/homepage", 1);
+        HomeTest.pickCity(home, "大阪", false);
+        tap(home.findViewById(R.id.rl_select_room_type));
+        View people = HomeTest.popup().getContentView();
+        tap(((ViewGroup) people.findViewById(R.id.child_addSubView)).getChildAt(2));
+        tap(people.findViewById(R.id.rl_frist_child_age));
+        ListView ages = HomeTest.popup().getContentView().findViewById(R.id.lv_child_age);
+        ages.performItemClick(ages.getAdapter().getView(9, null, ages), 9, 9);
+        tap(people.findViewById(R.id.ll_ensure));
+        tap(home.findViewById(R.id.bt_hotel_search));
+        HotelDetailsActivity details = openDetails(next(home, com.zenlatec.zulintong.activity.HotelActivity.class), 0);
+        api.changePrice("1001-1-1", 100);
+        reserve(details, 0, 0);
+        assertEquals("[\"10\"]", awaitSent("/api/hotel/room/check", 1).get("childAges").toString());
+        waitUntil("price dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
+        HotelPayActivity booking = next(details, HotelPayActivity.class);
+        tap(booking.findViewById(R.id.iv_select_rooms));
+        GridView rooms = ShadowDialog.getLatestDialog().findViewById(R.id.gv_SelectRooms);
+        rooms.performItemClick(rooms.getAdapter().getView(0, null, rooms), 0, 0);
+        assertEquals("[\"10\"]", awaitSent("/api/hotel/room/check", 2).get("childAges").toString());
+    }
 }

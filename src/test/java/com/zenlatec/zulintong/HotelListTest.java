@@ -246,4 +246,20 @@ public class HotelListTest extends HotelTestCase {
         assertEquals(4, details.getIntent().getIntExtra("from", 0));
         assertEquals("大阪梅田东横酒店", ((TextView) details.findViewById(R.id.tv_topTitle_HotelName)).getText().toString());
     }
+
+    @Test
+    public void theChildAgePopupGivesTheScreenItsLightBack() {
+        HotelActivity list = openHotelList("大阪");
+        tap(list.findViewById(R.id.ll_select_numberofpeople));
+        View people = HomeTest.popup().getContentView();
+        tap(((ViewGroup) people.findViewById(R.id.child_addSubView)).getChildAt(2));
+        tap(people.findViewById(R.id.rl_frist_child_age));
+        assertEquals(0.5f, list.getWindow().getAttributes().alpha, 0);
+        ListView ages = HomeTest.popup().getContentView().findViewById(R.id.lv_child_age);
+        ages.performItemClick(ages.getAdapter().getView(3, null, ages), 3, 3);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(1f, list.getWindow().getAttributes().alpha, 0);
+        tap(people.findViewById(R.id.ll_ensure));
+        assertEquals("1", ((TextView) list.findViewById(R.id.tv_child_number)).getText().toString());
+    }
 }
