@@ -29,15 +29,13 @@ import org.robolectric.shadows.ShadowDialog;
 public class BookingTest extends HotelTestCase {
 
     HotelDetailsActivity details() {
-        HotelDetailsActivity details = openDetails(openHotelList("大阪"), 0);
-        ExpandableListView rooms = details.findViewById(R.id.elv_hotel_room);
-        waitUntil("rooms", () -> rooms.getExpandableListAdapter().getGroupCount() == 3);
-        return details;
+        return openDetails(openHotelList("大阪"), 0);
     }
 
     /** Taps the reserve button of the room's rate plan. */
     static void reserve(HotelDetailsActivity details, int room, int plan) {
         ExpandableListView rooms = details.findViewById(R.id.elv_hotel_room);
+        waitUntil("rooms", () -> rooms.getExpandableListAdapter().getGroupCount() > room);
         tap(rooms.getExpandableListAdapter().getChildView(room, plan, false, null, rooms).findViewById(R.id.rl_reserve));
     }
 
@@ -203,5 +201,19 @@ public class BookingTest extends HotelTestCase {
         GridView rooms = ShadowDialog.getLatestDialog().findViewById(R.id.gv_SelectRooms);
         rooms.performItemClick(rooms.getAdapter().getView(0, null, rooms), 0, 0);
         assertEquals("[\"10\"]", awaitSent("/api/hotel/room/check", 2).get("childAges").toString());
+    }
+
+    @Test
+    public void twoRoomsForOneGuestAreRefused() {
+        HotelPayActivity booking = booking();
+        tap(booking.findViewById(R.id.iv_select_rooms));
+        GridView rooms = ShadowDialog.getLatestDialog().findViewById(R.id.gv_SelectRooms);
+        rooms.performItemClick(rooms.getAdapter().getView(1, null, rooms), 1, 1);
+        waitUntil("two rooms", () -> booking.findViewById(R.id.lv2).getVisibility() == View.VISIBLE);
+        fill(booking, 1, "LI", "SI");
+        tap(toPayment(booking).findViewById(R.id.iv_ZfbPay));
+        assertEquals(2, awaitSent("/api/hotel/order/create", 1).get("numberofRooms").getAsInt());
+        waitUntil("refused", () -> "入住人数与房间数不符".equals(toast()));
+        assertTrue(sent("/api/hotel/order/pay").isEmpty());
     }
 }

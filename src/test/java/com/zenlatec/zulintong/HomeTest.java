@@ -234,4 +234,46 @@ public class HomeTest extends HotelTestCase {
         started(places);
         assertEquals(5, next(places, com.zenlatec.zulintong.activity.HotelDetailsActivity.class).getIntent().getIntExtra("from", 0));
     }
+
+    @Test
+    public void guestCountersKeepTheirBoundsAndShowAnAgeRowPerChild() {
+        MainActivity activity = home();
+        tap(activity.findViewById(R.id.rl_select_room_type));
+        View content = popup().getContentView();
+        ViewGroup adults = content.findViewById(R.id.adult_addSubView);
+        ViewGroup children = content.findViewById(R.id.child_addSubView);
+        tap(adults.getChildAt(0));
+        assertEquals("1", ((TextView) adults.getChildAt(1)).getText().toString());
+        for (int i = 0; i < 3; i++) {
+            tap(children.getChildAt(2));
+        }
+        assertEquals("2", ((TextView) children.getChildAt(1)).getText().toString());
+        assertEquals("2", ((TextView) content.findViewById(R.id.tv_child_number)).getText().toString());
+        tap(children.getChildAt(0));
+        assertEquals(View.VISIBLE, content.findViewById(R.id.tv_tip_text).getVisibility());
+        assertEquals(View.VISIBLE, content.findViewById(R.id.rl_frist_child_age).getVisibility());
+        assertEquals(View.GONE, content.findViewById(R.id.rl_second_child_age).getVisibility());
+        tap(children.getChildAt(0));
+        assertEquals(View.GONE, content.findViewById(R.id.rl_frist_child_age).getVisibility());
+        assertEquals(View.GONE, content.findViewById(R.id.tv_tip_text).getVisibility());
+    }
+
+    @Test
+    public void aTapBeforeTheCheckInStartsTheStayAgain() {
+        MainActivity activity = home();
+        tap(activity.findViewById(R.id.rl_select_hotel_date));
+        View content = popup().getContentView();
+        CalendarView calendar = content.findViewById(R.id.calendar_view);
+        TextView ensure = content.findViewById(R.id.tv_ensure);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 10);
+        tap(dayCell(calendar, day));
+        assertEquals("确定(共1晚)", ensure.getText().toString());
+        day.add(Calendar.DATE, -5);
+        tap(dayCell(calendar, day));
+        assertEquals("确定(共1晚)", ensure.getText().toString());
+        day.add(Calendar.DATE, 3);
+        tap(dayCell(calendar, day));
+        assertEquals("确定(共3晚)", ensure.getText().toString());
+    }
 }
