@@ -93,6 +93,10 @@ public class OrdersTest extends HotelTestCase {
         ListView all = tab(orders, 0);
         assertEquals("待付款", shown(row(all, 0), R.id.tvOrderStatus));
         assertEquals("￥2600", shown(row(all, 0), R.id.tvOrderPirce));
+        long asked = sent("/api/hotel/member/orders").stream().filter(c -> "all".equals(c.get("orderStatus").getAsString())).count();
+        HotelListTest.drag((View) all.getParent(), 200, 800);
+        waitUntil("reloaded", () -> sent("/api/hotel/member/orders").stream()
+                .filter(c -> "all".equals(c.get("orderStatus").getAsString())).count() == asked + 1);
     }
 
     @Test
