@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
@@ -179,18 +178,7 @@ public class BookingTest extends HotelTestCase {
 
     @Test
     public void theChangedPriceBookingKeepsTheChildAges() {
-        MainActivity home = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
-        awaitSent("/api/hotel/homepage", 1);
-        HomeTest.pickCity(home, "大阪", false);
-        tap(home.findViewById(R.id.rl_select_room_type));
-        View people = HomeTest.popup().getContentView();
-        tap(((ViewGroup) people.findViewById(R.id.child_addSubView)).getChildAt(2));
-        tap(people.findViewById(R.id.rl_frist_child_age));
-        ListView ages = HomeTest.popup().getContentView().findViewById(R.id.lv_child_age);
-        ages.performItemClick(ages.getAdapter().getView(9, null, ages), 9, 9);
-        tap(people.findViewById(R.id.ll_ensure));
-        tap(home.findViewById(R.id.bt_hotel_search));
-        HotelDetailsActivity details = openDetails(next(home, com.zenlatec.zulintong.activity.HotelActivity.class), 0);
+        HotelDetailsActivity details = openDetails(openHotelListWithOneChild("大阪", 9), 0);
         api.changePrice("1001-1-1", 100);
         reserve(details, 0, 0);
         assertEquals("[\"10\"]", awaitSent("/api/hotel/room/check", 1).get("childAges").toString());

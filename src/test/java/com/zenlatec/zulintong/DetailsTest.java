@@ -221,19 +221,7 @@ public class DetailsTest extends HotelTestCase {
 
     @Test
     public void childAgesChosenOnTheHomeReachTheRooms() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        awaitSent("/api/hotel/homepage", 1);
-        HomeTest.pickCity(home, "大阪", false);
-        tap(home.findViewById(R.id.rl_select_room_type));
-        View people = HomeTest.popup().getContentView();
-        tap(((ViewGroup) people.findViewById(R.id.child_addSubView)).getChildAt(2));
-        tap(people.findViewById(R.id.rl_frist_child_age));
-        ListView ages = HomeTest.popup().getContentView().findViewById(R.id.lv_child_age);
-        ages.performItemClick(ages.getAdapter().getView(7, null, ages), 7, 7);
-        tap(people.findViewById(R.id.ll_ensure));
-        tap(home.findViewById(R.id.bt_hotel_search));
-        HotelActivity list = next(home, HotelActivity.class);
-        openDetails(list, 0);
+        openDetails(openHotelListWithOneChild("大阪", 7), 0);
         JsonObject rooms = lastSent("/api/hotel/rooms");
         assertEquals(1, rooms.get("childNum").getAsInt());
         assertEquals("[\"8\"]", rooms.get("childAges").toString());

@@ -18,6 +18,7 @@ import hotelapi.HotelApiServer;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,9 +48,27 @@ public abstract class HotelTestCase {
 
     /** The home, with the city picked, opens the list as its search button does. */
     protected com.zenlatec.zulintong.activity.HotelActivity openHotelList(String city) {
+        return openHotelList(city, home -> { });
+    }
+
+    /** The same, for one child more, of the age on the given row of the age list. */
+    protected com.zenlatec.zulintong.activity.HotelActivity openHotelListWithOneChild(String city, int ageRow) {
+        return openHotelList(city, home -> {
+            tap(home.findViewById(R.id.rl_select_room_type));
+            View people = HomeTest.popup().getContentView();
+            tap(((ViewGroup) people.findViewById(R.id.child_addSubView)).getChildAt(2));
+            tap(people.findViewById(R.id.rl_frist_child_age));
+            android.widget.ListView ages = HomeTest.popup().getContentView().findViewById(R.id.lv_child_age);
+            ages.performItemClick(ages.getAdapter().getView(ageRow, null, ages), ageRow, ageRow);
+            tap(people.findViewById(R.id.ll_ensure));
+        });
+    }
+
+    private com.zenlatec.zulintong.activity.HotelActivity openHotelList(String city, Consumer<MainActivity> chooseGuests) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         awaitSent("/api/hotel/homepage", 1);
         HomeTest.pickCity(home, city, false);
+        chooseGuests.accept(home);
         tap(home.findViewById(R.id.bt_hotel_search));
         com.zenlatec.zulintong.activity.HotelActivity list = next(home, com.zenlatec.zulintong.activity.HotelActivity.class);
         awaitSent("/api/hotels", 1);
