@@ -1,14 +1,12 @@
 package com.zenlatec.zulintong.bean;
 
-import me.yokeyword.indexablerv.IndexableEntity;
+import com.zenlatec.zulintong.utils.CityEntity;
 
 /**
- * A city of the A-Z city list, indexed by its name.
+ * A city of the A-Z city list, indexed by its name (its nick).
  */
-public class HotelCityEntity implements IndexableEntity {
+public class HotelCityEntity extends CityEntity {
     private int id;
-    private String nick;
-    private String pinyin;
 
     public int getId() {
         return id;
@@ -19,25 +17,10 @@ public class HotelCityEntity implements IndexableEntity {
     }
 
     public String getNick() {
-        return nick;
+        return getName();
     }
 
     public void setNick(String nick) {
-        this.nick = nick;
-    }
-
-    @Override
-    public String getFieldIndexBy() {
-        return nick;
-    }
-
-    @Override
-    public void setFieldIndexBy(String indexField) {
-        nick = indexField;
-    }
-
-    @Override
-    public void setFieldPinyinIndexBy(String pinyin) {
-        this.pinyin = pinyin;
+        setFieldIndexBy(nick);
     }
 }
