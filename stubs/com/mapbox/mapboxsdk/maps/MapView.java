@@ -28,6 +28,12 @@ public class MapView extends FrameLayout {
         post(() -> callback.onMapReady(map));
     }
 
+    @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
+        map.onSizeChanged();
+    }
+
     public void onCreate(Bundle savedInstanceState) {
     }
 

@@ -21,6 +21,8 @@ public class MapboxMap {
     private final UiSettings uiSettings = new UiSettings();
     private final List<OnCameraMoveListener> cameraMoveListeners = new ArrayList<>();
     private CameraPosition camera = new CameraPosition.Builder().target(new LatLng(0, 0)).zoom(1).build();
+    /** The last camera asked while the map had no size: it is taken again once the map is laid out. */
+    private CameraUpdate unsized;
 
     MapboxMap(MapView mapView) {
         this.mapView = mapView;
@@ -40,6 +42,7 @@ public class MapboxMap {
     }
 
     public void moveCamera(CameraUpdate update) {
+        unsized = getWidth() == 0 ? update : null;
         camera = update.getCameraPosition(this);
         for (OnCameraMoveListener listener : new ArrayList<>(cameraMoveListeners)) {
             listener.onCameraMove();
@@ -59,6 +62,12 @@ public class MapboxMap {
         cameraMoveListeners.remove(listener);
     }
 
+    void onSizeChanged() {
+        if (unsized != null && getWidth() > 0) {
+            moveCamera(unsized);
+        }
+    }
+
     public int getWidth() {
         return mapView.getWidth();
     }
@@ -71,9 +80,13 @@ public class MapboxMap {
     public PointF toScreenLocation(LatLng point) {
         double[] center = project(camera.target, camera.zoom);
         double[] at = project(point, camera.zoom);
-        float density = mapView.getResources().getDisplayMetrics().density;
-        return new PointF((float) ((at[0] - center[0]) * density + mapView.getWidth() / 2.0),
-                (float) ((at[1] - center[1]) * density + mapView.getHeight() / 2.0));
+        return new PointF((float) ((at[0] - center[0]) * getDensity() + mapView.getWidth() / 2.0),
+                (float) ((at[1] - center[1]) * getDensity() + mapView.getHeight() / 2.0));
+    }
+
+    /** px per dp of the map view. */
+    public float getDensity() {
+        return mapView.getResources().getDisplayMetrics().density;
     }
 
     /** Web Mercator: x and y in dp of the whole world drawn at that zoom. */

@@ -23,6 +23,7 @@ import com.zenlatec.zulintong.utils.calendar.CalendarView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The jobs of the hotel list: paging, sorting, the filters, the map and the name search. */
 public class HotelListTest extends HotelTestCase {
@@ -207,6 +208,7 @@ public class HotelListTest extends HotelTestCase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void mapShowsAPriceMarkerPerHotelAndOpensTheDetails() {
         HotelActivity list = openHotelList("大阪");
         waitUntil("first page", () -> rows(list).getAdapter() != null && rows(list).getCount() == 10);
@@ -215,6 +217,14 @@ public class HotelListTest extends HotelTestCase {
         assertEquals(View.GONE, list.findViewById(R.id.refreshLayout).getVisibility());
         ViewGroup map = list.findViewById(R.id.mapView);
         assertEquals(10, map.getChildCount());
+        assertTrue(map.getWidth() > 0);
+        for (int i = 0; i < map.getChildCount(); i++) {
+            View each = map.getChildAt(i);
+            assertTrue("marker " + i + " at " + each.getTranslationX() + "," + each.getTranslationY(),
+                    each.getWidth() > 0 && each.getTranslationX() >= 0 && each.getTranslationY() >= 0
+                    && each.getTranslationX() + each.getWidth() <= map.getWidth()
+                    && each.getTranslationY() + each.getHeight() <= map.getHeight());
+        }
         TextView marker = map.getChildAt(2).findViewById(R.id.title);
         assertTrue(marker.getText().toString().startsWith("￥"));
         tap(map.getChildAt(2));
