@@ -220,11 +220,25 @@ public class DetailsTest extends HotelTestCase {
     }
 
     @Test
-    public void childAgesChosenOnTheHomeReachTheRooms() {
-        openDetails(openHotelListWithOneChild("大阪", 7), 0);
+    public void childAgesChosenOnTheHomeOrTheDetailsReachTheRooms() {
+        HotelActivity list = openHotelListWithOneChild("大阪", 7);
+        HotelDetailsActivity details = openDetails(list, 0);
         JsonObject rooms = lastSent("/api/hotel/rooms");
         assertEquals(1, rooms.get("childNum").getAsInt());
         assertEquals("[\"8\"]", rooms.get("childAges").toString());
+
+        Intent opened = details.getIntent();
+        tap(details.findViewById(R.id.ll_checkNumber));
+        View people = HomeTest.popup().getContentView();
+        tap(people.findViewById(R.id.rl_frist_child_age));
+        ListView ages = HomeTest.popup().getContentView().findViewById(R.id.lv_child_age);
+        ages.performItemClick(ages.getAdapter().getView(11, null, ages), 11, 11);
+        tap(people.findViewById(R.id.ll_ensure));
+        assertEquals("[\"12\"]", awaitSent("/api/hotel/rooms", 2).get("childAges").toString());
+        tap(details.findViewById(R.id.ib_blue_back));
+        returnResult(list, opened, details);
+        openDetails(list, 1);
+        assertEquals("[\"12\"]", awaitSent("/api/hotel/rooms", 3).get("childAges").toString());
     }
 
     @Test

@@ -3001,6 +3001,8 @@ public class HotelActivity extends BaseActivity {
             leaveDate = lastYear + "-" + lastMouth + "-" + lastDate;
             int adultNumber = extras.getInt("adultNumberOfPeople");
             int childNumber = extras.getInt("childNumberOfPeople");
+            oneChildAge = extras.getString("oneChildAge");
+            twoChildAge = extras.getString("twoChildAge");
             intervalDays = extras.getInt("intervalDays");
             adultNumberOfPeople = adultNumber;
             childNumberOfPeople = childNumber;

@@ -493,6 +493,8 @@ public class HotelDetailsActivity extends BaseActivity {
                     bundle.putString("lastDate", lastDate);
                     bundle.putInt("adultNumberOfPeople", adultNumberOfPeople);
                     bundle.putInt("childNumberOfPeople", childNumberOfPeople);
+                    bundle.putString("oneChildAge", oneChildAge);
+                    bundle.putString("twoChildAge", twoChildAge);
                     bundle.putInt("intervalDays", intervalDays);
                     intent.putExtras(bundle);
                     setResult(2, intent);
@@ -507,6 +509,8 @@ public class HotelDetailsActivity extends BaseActivity {
                     bundle.putString("lastDate", lastDate);
                     bundle.putInt("adultNumberOfPeople", adultNumberOfPeople);
                     bundle.putInt("childNumberOfPeople", childNumberOfPeople);
+                    bundle.putString("oneChildAge", oneChildAge);
+                    bundle.putString("twoChildAge", twoChildAge);
                     bundle.putInt("intervalDays", intervalDays);
                     intent.putExtras(bundle);
                     setResult(10, intent);
@@ -521,6 +525,8 @@ public class HotelDetailsActivity extends BaseActivity {
                     bundle.putString("lastDate", lastDate);
                     bundle.putInt("adultNumberOfPeople", adultNumberOfPeople);
                     bundle.putInt("childNumberOfPeople", childNumberOfPeople);
+                    bundle.putString("oneChildAge", oneChildAge);
+                    bundle.putString("twoChildAge", twoChildAge);
                     bundle.putInt("intervalDays", intervalDays);
                     intent.putExtras(bundle);
                     setResult(12, intent);
@@ -536,6 +542,8 @@ public class HotelDetailsActivity extends BaseActivity {
                     bundle.putString("lastDate", lastDate);
                     bundle.putInt("adultNumberOfPeople", adultNumberOfPeople);
                     bundle.putInt("childNumberOfPeople", childNumberOfPeople);
+                    bundle.putString("oneChildAge", oneChildAge);
+                    bundle.putString("twoChildAge", twoChildAge);
                     bundle.putInt("intervalDays", intervalDays);
                     intent.putExtras(bundle);
                     setResult(14, intent);
@@ -552,6 +560,8 @@ public class HotelDetailsActivity extends BaseActivity {
                     bundle.putString("lastDate", lastDate);
                     bundle.putInt("adultNumberOfPeople", adultNumberOfPeople);
                     bundle.putInt("childNumberOfPeople", childNumberOfPeople);
+                    bundle.putString("oneChildAge", oneChildAge);
+                    bundle.putString("twoChildAge", twoChildAge);
                     bundle.putInt("intervalDays", intervalDays);
                     intent.putExtras(bundle);
                     setResult(16, intent);

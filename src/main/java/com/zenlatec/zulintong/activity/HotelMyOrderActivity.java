@@ -210,6 +210,8 @@ public class HotelMyOrderActivity extends BaseActivity {
             leaveDate = lastYear + "-" + lastMouth + "-" + lastDate;
             adultNumberOfPeople=bundle.getInt("adultNumberOfPeople");
             childNumberOfPeople=bundle.getInt("childNumberOfPeople");
+            oneChildAge = bundle.getString("oneChildAge");
+            twoChildAge = bundle.getString("twoChildAge");
             // A missing intervalDays becomes 0 here. Unlike getIntentData(), it is not raised to
             // 1.
             intervalDays=bundle.getInt("intervalDays");

@@ -353,6 +353,8 @@ public class HotelSearchActivity extends BaseActivity {
 
             adultNumberOfPeople = bundle.getInt("adultNumberOfPeople");
             childNumberOfPeople = bundle.getInt("childNumberOfPeople");
+            oneChildAge = bundle.getString("oneChildAge");
+            twoChildAge = bundle.getString("twoChildAge");
             intervalDays = bundle.getInt("intervalDays");
 
         }

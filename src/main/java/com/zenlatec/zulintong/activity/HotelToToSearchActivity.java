@@ -1027,6 +1027,8 @@ public class HotelToToSearchActivity extends BaseActivity {
             leaveDate = lastYear + "-" + lastMouth + "-" + lastDate;
             adultNumberOfPeople = extras.getInt("adultNumberOfPeople");
             childNumberOfPeople = extras.getInt("childNumberOfPeople");
+            oneChildAge = extras.getString("oneChildAge");
+            twoChildAge = extras.getString("twoChildAge");
             intervalDays = extras.getInt("intervalDays");
         }
     }
