@@ -319,9 +319,10 @@ public class HotelApiServer {
     private JsonObject hotels(JsonObject in, String base) {
         String city = str(in, "cityName");
         JsonObject filter = in.has("filter") && in.get("filter").isJsonObject() ? in.getAsJsonObject("filter") : new JsonObject();
+        Stay stay = new Stay(in, "checkInDate", "checkOutDate");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject hotel : hotels()) {
-            if (city.equals(str(hotel, "cityName")) && passes(hotel, filter)) {
+            if (city.equals(str(hotel, "cityName")) && passes(hotel, filter, stay)) {
                 list.add(hotel);
             }
         }
@@ -329,9 +330,9 @@ public class HotelApiServer {
         if ("satisfaction".equals(sortKey)) {
             list.sort(Comparator.comparingDouble((JsonObject h) -> h.get("rating").getAsDouble()).reversed());
         } else if ("price-asc".equals(sortKey)) {
-            list.sort(Comparator.comparingInt(this::lowestPrice));
+            list.sort(Comparator.comparingInt((JsonObject h) -> lowestPrice(h, stay)));
         } else if ("price-desc".equals(sortKey)) {
-            list.sort(Comparator.comparingInt(this::lowestPrice).reversed());
+            list.sort(Comparator.comparingInt((JsonObject h) -> lowestPrice(h, stay)).reversed());
         }
         int start = in.has("start") ? in.get("start").getAsInt() : 0;
         JsonArray page = new JsonArray();
@@ -343,7 +344,7 @@ public class HotelApiServer {
                 row.add(key, hotel.get(key));
             }
             row.addProperty("picture", picture(base, hotel, 1));
-            row.addProperty("price", lowestPrice(hotel));
+            row.addProperty("price", lowestPrice(hotel, stay));
             page.add(row);
         }
         JsonObject result = new JsonObject();
@@ -355,7 +356,7 @@ public class HotelApiServer {
         return ok(result);
     }
 
-    private boolean passes(JsonObject hotel, JsonObject filter) {
+    private boolean passes(JsonObject hotel, JsonObject filter, Stay stay) {
         if (filter.has("latitude") && filter.has("longitude")
                 && km(hotel, filter.get("latitude").getAsDouble(), filter.get("longitude").getAsDouble()) > NEAR_KM) {
             return false;
@@ -367,7 +368,7 @@ public class HotelApiServer {
         }
         if (filter.has("price")) {
             String[] range = filter.get("price").getAsString().split("-");
-            int price = lowestPrice(hotel);
+            int price = lowestPrice(hotel, stay);
             if (price < Integer.parseInt(range[0].trim()) || price > Integer.parseInt(range[1].trim())) {
                 return false;
             }
@@ -379,7 +380,10 @@ public class HotelApiServer {
         return strings(hotel, "facilities").containsAll(strings(filter, "facility"));
     }
 
-    /** The city's kinds of places to look near, for the location menu; null for a city without them. */
+    /**
+     * The city's kinds of places to look near, for the location menu; null for a city without them.
+     * The list builds its bar from this block for 大阪 and 东京 alone, and fails on it for any other.
+     */
     private JsonArray areaFilter(String city) {
         JsonObject universities = data.getAsJsonObject("universities");
         if (!universities.has(city)) {
@@ -552,7 +556,7 @@ public class HotelApiServer {
         return reply;
     }
 
-    /** Stores a new unpaid order; refuses guests that the rooms can't hold. */
+    /** Stores a new unpaid order at the price of its stay; refuses guests that the rooms can't hold. */
     private JsonObject orderCreate(JsonObject in) {
         JsonObject plan = ratePlan(str(in, "ratePlanId"));
         JsonObject hotel = hotel(in.get("hotelId"));
@@ -589,7 +593,7 @@ public class HotelApiServer {
         }
         order.addProperty("arrive", str(in, "customerArriveTime"));
         order.addProperty("credential", in.has("credential") ? in.get("credential").getAsInt() : 0);
-        order.addProperty("total", (int) Math.round(Double.parseDouble(str(in, "platformTotalPrice"))));
+        order.addProperty("total", price(plan, new Stay(in, "checkin", "checkout")).platformTotal);
         orders.add(order);
         JsonObject result = new JsonObject();
         result.addProperty("order_no", order.get("order_no").getAsInt());
@@ -781,11 +785,12 @@ public class HotelApiServer {
         return stock.getOrDefault(str(plan, "id"), plan.get("stock").getAsInt());
     }
 
-    private int lowestPrice(JsonObject hotel) {
+    /** The lowest nightly price the platform sells the hotel at for the stay. */
+    private int lowestPrice(JsonObject hotel, Stay stay) {
         int lowest = Integer.MAX_VALUE;
         for (JsonElement room : hotel.getAsJsonArray("rooms")) {
             for (JsonElement plan : room.getAsJsonObject().getAsJsonArray("ratePlans")) {
-                lowest = Math.min(lowest, nightly(plan.getAsJsonObject()));
+                lowest = Math.min(lowest, price(plan.getAsJsonObject(), stay).platformAverage);
             }
         }
         return lowest;
@@ -836,7 +841,8 @@ public class HotelApiServer {
 
         Stay(JsonObject in, String checkIn, String checkOut) {
             nights = nights(str(in, checkIn), str(in, checkOut));
-            rooms = Math.max(1, in.has("roomNum") ? in.get("roomNum").getAsInt() : 1);
+            rooms = Math.max(1, in.has("roomNum") ? in.get("roomNum").getAsInt()
+                    : in.has("numberofRooms") ? in.get("numberofRooms").getAsInt() : 1);
             men = in.has("manNum") ? in.get("manNum").getAsInt() : 1;
             for (String age : strings(in, "childAges")) {
                 childAges.add(age.matches("\\d+") ? Integer.valueOf(age) : null);

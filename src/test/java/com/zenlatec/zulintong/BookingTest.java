@@ -141,6 +141,7 @@ public class BookingTest extends HotelTestCase {
     @Test
     public void alipayCreatesTheOrderWhichStaysUnpaid() {
         HotelPayActivity booking = booking();
+        api.changePrice("1001-1-1", 100);
         tap(toPayment(booking).findViewById(R.id.iv_ZfbPay));
         JsonObject order = awaitSent("/api/hotel/order/create", 1);
         assertEquals("ZHANG|SAN", order.get("contactName").getAsString());
@@ -152,6 +153,9 @@ public class BookingTest extends HotelTestCase {
         waitUntil("payment failed", () -> "支付失败".equals(toast()));
         assertTrue(!booking.isFinishing());
         assertEquals(1, api.requests().stream().filter(r -> r.get("path").getAsString().equals("/api/hotel/order/create")).count());
+        ListView unpaid = OrdersTest.tab(myOrders(), 2);
+        assertEquals("大阪丽思卡尔顿酒店", OrdersTest.shown(OrdersTest.row(unpaid, 0), R.id.tvOrderHotel));
+        assertEquals("priced by the server at the supplier's new price", "￥2052", OrdersTest.shown(OrdersTest.row(unpaid, 0), R.id.tvOrderPirce));
     }
 
     @Test

@@ -165,7 +165,9 @@ public class DetailsTest extends HotelTestCase {
 
     @Test
     public void roomsAndRatePlansForTheStayAndTheGuests() {
-        HotelDetailsActivity details = openDetails(openHotelList("大阪"), 0);
+        HotelActivity list = openHotelList("大阪");
+        HotelDetailsActivity details = openDetails(list, 0);
+        String listed = shown(HotelListTest.rows(list).getChildAt(0), R.id.tv_price);
         JsonObject asked = lastSent("/api/hotel/rooms");
         assertEquals(1001, asked.get("hotelId").getAsInt());
         assertEquals(1, asked.get("manNum").getAsInt());
@@ -175,6 +177,7 @@ public class DetailsTest extends HotelTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         View plan = rooms.getExpandableListAdapter().getChildView(0, 0, false, null, rooms);
         assertEquals("￥1944", shown(plan, R.id.tv_price));
+        assertEquals("the list's price is the cheapest plan's", "1944", listed);
         assertEquals("免费取消", shown(plan, R.id.tv_Cancel));
         assertEquals("床型:大床", shown(plan, R.id.tv_BedType));
 

@@ -75,6 +75,14 @@ public abstract class HotelTestCase {
         return list;
     }
 
+    /** The home's button opens the member's orders. */
+    protected com.zenlatec.zulintong.activity.HotelMyOrderActivity myOrders() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        awaitSent("/api/hotel/homepage", 1);
+        tap(home.findViewById(R.id.ll_hotel_my_order));
+        return next(home, com.zenlatec.zulintong.activity.HotelMyOrderActivity.class);
+    }
+
     /** The list's row opens the hotel's details, as a tap on it does. */
     protected com.zenlatec.zulintong.activity.HotelDetailsActivity openDetails(com.zenlatec.zulintong.activity.HotelActivity list, int row) {
         android.widget.ListView rows = list.findViewById(R.id.lv);

@@ -36,15 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class OrdersTest extends HotelTestCase {
     static final int[] LISTS = {R.id.lv_all_order, R.id.lv_totravel, R.id.lv_obligation, R.id.lv_ToReview, R.id.lv_refund_order};
 
-    HotelMyOrderActivity myOrders() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        awaitSent("/api/hotel/homepage", 1);
-        tap(home.findViewById(R.id.ll_hotel_my_order));
-        return next(home, HotelMyOrderActivity.class);
-    }
-
     /** The tab's list, after showing the tab. */
-    ListView tab(HotelMyOrderActivity orders, int tab) {
+    static ListView tab(HotelMyOrderActivity orders, int tab) {
         ((ViewPager) orders.findViewById(R.id.viewPage)).setCurrentItem(tab);
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = orders.findViewById(LISTS[tab]);
