@@ -5,6 +5,4 @@ public interface IndexableEntity {
     String getFieldIndexBy();
 
     void setFieldIndexBy(String indexField);
-
-    void setFieldPinyinIndexBy(String pinyin);
 }

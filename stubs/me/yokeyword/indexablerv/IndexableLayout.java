@@ -111,7 +111,6 @@ public class IndexableLayout extends FrameLayout {
                 IndexableEntity entity = datas.get(i);
                 String field = entity.getFieldIndexBy() == null ? "" : entity.getFieldIndexBy();
                 String pinyin = Pinyin.toPinyin(field, "");
-                entity.setFieldPinyinIndexBy(pinyin);
                 char first = pinyin.isEmpty() ? '#' : Character.toUpperCase(pinyin.charAt(0));
                 String letter = first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
                 groups.computeIfAbsent(letter, k -> new ArrayList<>()).add(new Object[]{TYPE_CONTENT, entity, i, pinyin});

@@ -34,7 +34,7 @@ public class MapboxMap {
 
     /** The style "loads" on the next turn of the main looper: nothing is fetched or drawn. */
     public void setStyle(String uri, Style.OnStyleLoaded callback) {
-        mapView.post(() -> callback.onStyleLoaded(new Style(uri)));
+        mapView.post(() -> callback.onStyleLoaded(new Style()));
     }
 
     public CameraPosition getCameraPosition() {

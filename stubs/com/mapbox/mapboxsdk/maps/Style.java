@@ -2,14 +2,7 @@
 package com.mapbox.mapboxsdk.maps;
 
 public class Style {
-    private final String uri;
-
-    Style(String uri) {
-        this.uri = uri;
-    }
-
-    public String getUri() {
-        return uri;
+    Style() {
     }
 
     public interface OnStyleLoaded {

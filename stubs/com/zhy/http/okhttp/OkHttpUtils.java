@@ -11,21 +11,14 @@ import com.zhy.http.okhttp.builder.GetBuilder;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 
 public class OkHttpUtils {
-    private static final OkHttpClient client = new OkHttpClient();
-
     public static GetBuilder get() {
         return new GetBuilder();
     }
 
     public static PostFormBuilder post() {
         return new PostFormBuilder();
-    }
-
-    public static OkHttpClient getOkHttpClient() {
-        return client;
     }
 
     /** The URL a request really goes to: the given one, or its path and query on api.base. */

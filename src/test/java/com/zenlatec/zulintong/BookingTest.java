@@ -128,7 +128,7 @@ public class BookingTest extends HotelTestCase {
         assertEquals("用户协议", ((TextView) next(booking, ZenlaTecActivity.class).findViewById(R.id.tv_white_title)).getText().toString());
     }
 
-    /** Fills a one-room booking for two adults and opens the choice of payment. */
+    /** Fills a one-room booking (one guest's name, the phone and the email, the terms ticked) and opens the choice of payment. */
     static Dialog toPayment(HotelPayActivity booking) {
         fill(booking, 0, "ZHANG", "SAN");
         ((EditText) booking.findViewById(R.id.et_Phone)).setText("13800000000");

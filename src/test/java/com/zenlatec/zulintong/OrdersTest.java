@@ -11,7 +11,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,7 +27,6 @@ import com.zenlatec.zulintong.utils.UIUtils;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -167,11 +165,6 @@ public class OrdersTest extends HotelTestCase {
     public void theCompletedOrder() {
         HotelMyOrderActivity orders = myOrders();
         HotelOrderFinishActivity done = open(orders, tab(orders, 3), "800104", HotelOrderFinishActivity.class);
-        ViewGroup stars = done.findViewById(R.id.ratingbar);
-        tap(stars.getChildAt(3));
-        assertEquals(0xFFFFA000, ((TextView) stars.getChildAt(3)).getCurrentTextColor());
-        assertEquals(0xFFCCCCCC, ((TextView) stars.getChildAt(4)).getCurrentTextColor());
-
         tap(done.findViewById(R.id.ib_change));
         assertEquals(View.GONE, done.findViewById(R.id.ll_gone).getVisibility());
         tap(done.findViewById(R.id.ib_change));

@@ -4,16 +4,17 @@ package com.zhy.http.okhttp.request;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.Callback;
 
 import java.io.IOException;
 
 import okhttp3.Call;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 public class RequestCall {
+    private static final OkHttpClient CLIENT = new OkHttpClient();
     private final Request request;
 
     public RequestCall(Request request) {
@@ -23,7 +24,7 @@ public class RequestCall {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void execute(final Callback callback) {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
-        OkHttpUtils.getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
+        CLIENT.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(final Call call, final IOException e) {
                 mainHandler.post(() -> callback.onError(call, e, 0));

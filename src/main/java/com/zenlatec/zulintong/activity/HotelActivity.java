@@ -1592,10 +1592,13 @@ public class HotelActivity extends BaseActivity {
 
     private void setListener() {
         //没有网络时重新加载
-        btRefresh.setOnClickListener(v -> {
-            if (NetUtils.isNetworkConnected(this)) {
-                getDataFromNet(0, 1, variateSort, filterList);
-                llLoad.setVisibility(View.VISIBLE);
+        btRefresh.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (NetUtils.isNetworkConnected(HotelActivity.this)) {
+                    getDataFromNet(0, 1, variateSort, filterList);
+                    llLoad.setVisibility(View.VISIBLE);
+                }
             }
         });
         //设置经典主题加载更多底部
@@ -1887,7 +1890,12 @@ public class HotelActivity extends BaseActivity {
         selectChildAgepopupWindow.setHeight(defaultDisplayHeight * 2 / 3);
         selectChildAgepopupWindow.setBackgroundDrawable(new BitmapDrawable());
         backgroundAlpha(0.5f);
-        selectChildAgepopupWindow.setOnDismissListener(() -> backgroundAlpha(1f));
+        selectChildAgepopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                backgroundAlpha(1f);
+            }
+        });
         selectChildAgepopupWindow.setFocusable(true);
         selectChildAgepopupWindow.setAnimationStyle(R.style.rightPopupwindow);
         int[] location = new int[2];

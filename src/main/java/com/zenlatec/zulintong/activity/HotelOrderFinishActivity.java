@@ -184,7 +184,7 @@ public class HotelOrderFinishActivity extends BaseActivity {
                 new CopyButtonLibrary(getApplicationContext(), tvHotelName).init();
                 break;
             case R.id.ib_change:
-                if (llGone.getVisibility() == View.VISIBLE && StringView.getVisibility() == View.VISIBLE) {
+                if (llGone.getVisibility() == View.VISIBLE && view.getVisibility() == View.VISIBLE) {
                     StringView.setVisibility(View.GONE);
                     llGone.setVisibility(View.GONE);
                     ibChange.setImageResource(R.drawable.icon_bottom);

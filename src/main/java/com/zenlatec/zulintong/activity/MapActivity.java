@@ -15,6 +15,9 @@ import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
+import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.mapboxsdk.plugins.markerview.MarkerView;
 import com.mapbox.mapboxsdk.plugins.markerview.MarkerViewManager;
 import com.zenlatec.zulintong.R;
@@ -51,14 +54,22 @@ public class MapActivity extends BaseActivity {
         tvHotelChName.setText(hotelChName);
         tvHotelEnName.setText(extras.getString("hotelEnName"));
         tvAddress.setText(extras.getString("address"));
-        LatLng point = new LatLng(extras.getDouble("latitude"), extras.getDouble("longitude"));
-        mapView.getMapAsync(mapboxMap -> mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", style -> {
-            View marker = LayoutInflater.from(this).inflate(R.layout.custom_view, null);
-            ((TextView) marker.findViewById(R.id.title)).setText(hotelChName);
-            markerViewManager = new MarkerViewManager(mapView, mapboxMap);
-            markerViewManager.addMarker(new MarkerView(point, marker));
-            mapboxMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(point).zoom(15).build()));
-        }));
+        final LatLng point = new LatLng(extras.getDouble("latitude"), extras.getDouble("longitude"));
+        mapView.getMapAsync(new OnMapReadyCallback() {
+            @Override
+            public void onMapReady(final MapboxMap mapboxMap) {
+                mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", new Style.OnStyleLoaded() {
+                    @Override
+                    public void onStyleLoaded(Style style) {
+                        View marker = LayoutInflater.from(MapActivity.this).inflate(R.layout.custom_view, null);
+                        ((TextView) marker.findViewById(R.id.title)).setText(hotelChName);
+                        markerViewManager = new MarkerViewManager(mapView, mapboxMap);
+                        markerViewManager.addMarker(new MarkerView(point, marker));
+                        mapboxMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(point).zoom(15).build()));
+                    }
+                });
+            }
+        });
     }
 
     @OnClick(R.id.iv_white_back)

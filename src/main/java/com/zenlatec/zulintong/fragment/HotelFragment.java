@@ -191,9 +191,12 @@ public class HotelFragment extends BaseFragment {
      */
     private void setListener() {
         //没有网络时重新加载
-        btRefresh.setOnClickListener(v -> {
-            llNoNetwork.setVisibility(View.GONE);
-            initData();
+        btRefresh.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                llNoNetwork.setVisibility(View.GONE);
+                initData();
+            }
         });
         //刷新
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {

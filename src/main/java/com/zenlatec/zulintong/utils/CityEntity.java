@@ -7,7 +7,6 @@ import me.yokeyword.indexablerv.IndexableEntity;
  */
 public class CityEntity implements IndexableEntity {
     private String name;
-    private String pinyin;
 
     public String getName() {
         return name;
@@ -21,10 +20,5 @@ public class CityEntity implements IndexableEntity {
     @Override
     public void setFieldIndexBy(String indexField) {
         name = indexField;
-    }
-
-    @Override
-    public void setFieldPinyinIndexBy(String pinyin) {
-        this.pinyin = pinyin;
     }
 }

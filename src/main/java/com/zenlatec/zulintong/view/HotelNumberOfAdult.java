@@ -3,6 +3,7 @@ package com.zenlatec.zulintong.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -37,8 +38,18 @@ public class HotelNumberOfAdult extends LinearLayout {
         number.setTextColor(getResources().getColor(R.color.text_color_black));
         addView(number);
         plus = sign("＋");
-        minus.setOnClickListener(v -> change(value - 1));
-        plus.setOnClickListener(v -> change(value + 1));
+        minus.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                change(value - 1);
+            }
+        });
+        plus.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                change(value + 1);
+            }
+        });
         setValue(min);
     }
 

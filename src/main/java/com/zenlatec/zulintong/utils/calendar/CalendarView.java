@@ -183,7 +183,12 @@ public class CalendarView extends RecyclerView {
             } else {
                 cell.setTextColor(getResources().getColor(R.color.text_color_black));
             }
-            cell.setOnClickListener(v -> pick(day));
+            cell.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    pick(day);
+                }
+            });
         }
     }
 }

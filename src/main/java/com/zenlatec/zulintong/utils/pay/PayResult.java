@@ -10,12 +10,8 @@ public class PayResult {
     private static final Pattern PART = Pattern.compile("(\\w+)=\\{(.*?)\\}(?=;\\w+=\\{|$)");
     private String resultStatus;
     private String result;
-    private String memo;
 
     public PayResult(String rawResult) {
-        if (rawResult == null) {
-            return;
-        }
         Matcher matcher = PART.matcher(rawResult);
         while (matcher.find()) {
             switch (matcher.group(1)) {
@@ -24,9 +20,6 @@ public class PayResult {
                     break;
                 case "result":
                     result = matcher.group(2);
-                    break;
-                case "memo":
-                    memo = matcher.group(2);
                     break;
                 default:
                     break;
@@ -40,9 +33,5 @@ public class PayResult {
 
     public String getResult() {
         return result;
-    }
-
-    public String getMemo() {
-        return memo;
     }
 }
