@@ -38,13 +38,13 @@ public class HotelNumberOfAdult extends LinearLayout {
         number.setTextColor(getResources().getColor(R.color.text_color_black));
         addView(number);
         plus = sign("＋");
-        minus.setOnClickListener(new OnClickListener() {
+        minus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 change(value - 1);
             }
         });
-        plus.setOnClickListener(new OnClickListener() {
+        plus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 change(value + 1);
