@@ -24,7 +24,7 @@ public class NoticeHotelFacilityAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return list == null ? 0 : list.size();
+        return list.size();
     }
 
     @Override
