@@ -233,9 +233,7 @@ public class DetailsTest extends HotelTestCase {
         Intent opened = details.getIntent();
         tap(details.findViewById(R.id.ll_checkNumber));
         View people = HomeTest.popup().getContentView();
-        tap(people.findViewById(R.id.rl_frist_child_age));
-        ListView ages = HomeTest.popup().getContentView().findViewById(R.id.lv_child_age);
-        ages.performItemClick(ages.getAdapter().getView(11, null, ages), 11, 11);
+        chooseFirstChildAge(people, 11);
         tap(people.findViewById(R.id.ll_ensure));
         assertEquals("[\"12\"]", awaitSent("/api/hotel/rooms", 2).get("childAges").toString());
         tap(details.findViewById(R.id.ib_blue_back));

@@ -57,11 +57,16 @@ public abstract class HotelTestCase {
             tap(home.findViewById(R.id.rl_select_room_type));
             View people = HomeTest.popup().getContentView();
             tap(((ViewGroup) people.findViewById(R.id.child_addSubView)).getChildAt(2));
-            tap(people.findViewById(R.id.rl_frist_child_age));
-            android.widget.ListView ages = HomeTest.popup().getContentView().findViewById(R.id.lv_child_age);
-            ages.performItemClick(ages.getAdapter().getView(ageRow, null, ages), ageRow, ageRow);
+            chooseFirstChildAge(people, ageRow);
             tap(people.findViewById(R.id.ll_ensure));
         });
+    }
+
+    /** On the guests popup, picks the first child's age by its row in the age list. */
+    protected static void chooseFirstChildAge(View people, int ageRow) {
+        tap(people.findViewById(R.id.rl_frist_child_age));
+        android.widget.ListView ages = HomeTest.popup().getContentView().findViewById(R.id.lv_child_age);
+        ages.performItemClick(ages.getAdapter().getView(ageRow, null, ages), ageRow, ageRow);
     }
 
     private com.zenlatec.zulintong.activity.HotelActivity openHotelList(String city, Consumer<MainActivity> chooseGuests) {
