@@ -71,6 +71,7 @@ public class HotelApiServer {
     private final Map<Integer, Set<Integer>> favourites = new HashMap<>();
     private final Map<String, Integer> priceChanges = new HashMap<>();
     private final Map<String, Integer> stock = new HashMap<>();
+    private final Set<String> delisted = new HashSet<>();
     private final List<JsonObject> requests = new ArrayList<>();
     private int nextOrderNo = 900001;
 
@@ -120,6 +121,13 @@ public class HotelApiServer {
     /** Rooms left of the rate plan. */
     public synchronized void setStock(String ratePlanId, int rooms) {
         stock.put(ratePlanId, rooms);
+    }
+
+    /** The hotels are no longer sold: their details answer that there is no such hotel. */
+    public synchronized void delist(int... hotelIds) {
+        for (int hotelId : hotelIds) {
+            delisted.add(String.valueOf(hotelId));
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -424,7 +432,7 @@ public class HotelApiServer {
 
     private JsonObject detail(JsonObject in, String base) {
         JsonObject hotel = hotel(in.get("hotelId"));
-        if (hotel == null) {
+        if (hotel == null || delisted.contains(str(hotel, "hotelId"))) {
             return notFound("没有这家酒店");
         }
         JsonObject result = new JsonObject();

@@ -133,6 +133,24 @@ public class OrdersTest extends HotelTestCase {
     }
 
     @Test
+    public void bookingAgainAHotelNoLongerSoldEndsTheLoading() {
+        api.delist(1001, 1002, 1003, 1004, 2002, 2003);
+        HotelMyOrderActivity orders = myOrders();
+        for (int tab = 0; tab < 5; tab++) {
+            ListView list = tab(orders, tab);
+            int asked = sent("/api/hotel/detail").size();
+            tap(row(list, 0).findViewById(R.id.tv_reservation_again));
+            awaitSent("/api/hotel/detail", asked + 1);
+            View load = list;
+            while (load.findViewById(R.id.ll_load) == null) {
+                load = (View) load.getParent();
+            }
+            View shown = load.findViewById(R.id.ll_load);
+            waitUntil("tab " + tab + " loading ended", () -> shown.getVisibility() == View.GONE);
+        }
+    }
+
+    @Test
     public void payAnUnpaidOrder() {
         HotelMyOrderActivity orders = myOrders();
         HotelPayObligationActivity unpaid = open(orders, tab(orders, 2), "800101", HotelPayObligationActivity.class);

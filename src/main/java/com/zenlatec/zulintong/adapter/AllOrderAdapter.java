@@ -158,6 +158,8 @@ public class AllOrderAdapter extends BaseAdapter {
             holder.tvOrderStatus.setText("已完成");
             holder.tvOrderStatus.setTextColor(Color.parseColor("#999999"));
             holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_griconc);
+        } else {
+            holder.tvOrderStatus.setText("");
         }
         /**
          * 订单详情点击事件
@@ -286,6 +288,7 @@ public class AllOrderAdapter extends BaseAdapter {
 
             @Override
             public void onResponse(String response, int id) {
+                llLoad.setVisibility(View.GONE);
                 if (response != null) {
                     JSONObject jsonObject = JSON.parseObject(response);
                     int errorCode = jsonObject.getIntValue("errorCode");

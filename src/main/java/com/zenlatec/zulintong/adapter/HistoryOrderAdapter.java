@@ -65,8 +65,7 @@ public class HistoryOrderAdapter extends BaseAdapter {
         viewHolder.tvShippingDateTime.setText(itemBean.getDeliver_time());
         viewHolder.tvShippingAddress.setText(itemBean.getReceive_hotel_name());
         Glide.with(context).load(itemBean.getSuitcase_list().get(0).getImage()).into(viewHolder.ivBoxStylePicture);
-        // Maps order_status codes to labels. Codes not listed, such as 8, leave the label as set
-        // before, which on a recycled row is the earlier row's status.
+        // Maps order_status codes to labels; codes not listed, such as 8, show no label.
         int orderStatus = itemBean.getOrder_status();
         if (orderStatus == 2) {
             viewHolder.tvOrderStatus.setText("待配送状态");
@@ -88,6 +87,8 @@ public class HistoryOrderAdapter extends BaseAdapter {
             viewHolder.tvOrderStatus.setText("退单中");
         } else if (orderStatus == 12) {
             viewHolder.tvOrderStatus.setText("退单完成");
+        } else {
+            viewHolder.tvOrderStatus.setText("");
         }
         return convertView;
     }

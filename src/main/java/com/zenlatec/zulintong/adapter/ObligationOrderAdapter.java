@@ -161,6 +161,8 @@ public class ObligationOrderAdapter extends BaseAdapter {
             viewHolder.tvOrderStatus.setText("已完成");
             viewHolder.tvOrderStatus.setTextColor(Color.parseColor("#999999"));
             viewHolder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_griconc);
+        } else {
+            viewHolder.tvOrderStatus.setText("");
         }
 
 
@@ -282,6 +284,7 @@ public class ObligationOrderAdapter extends BaseAdapter {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        llLoad.setVisibility(View.GONE);
                         Log.e("TAG", "成功" + response.toString());
                         if (response != null) {
                             JSONObject json = JSONObject.parseObject(response);

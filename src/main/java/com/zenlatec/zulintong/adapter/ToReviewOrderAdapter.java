@@ -148,6 +148,8 @@ public class ToReviewOrderAdapter extends BaseAdapter{
             holder.tvOrderStatus.setText("已完成");
             holder.tvOrderStatus.setTextColor(Color.parseColor("#999999"));
             holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_griconc);
+        }else{
+            holder.tvOrderStatus.setText("");
         }
 
         holder.llItemOrder.setOnClickListener(new View.OnClickListener() {
@@ -259,6 +261,7 @@ public class ToReviewOrderAdapter extends BaseAdapter{
 
                     @Override
                     public void onResponse(String response, int id) {
+                        llLoad.setVisibility(View.GONE);
                         Log.e("TAG", "成功"+response.toString());
 
                         if (response!=null) {

@@ -140,6 +140,8 @@ public class ToTravelOrderAdapter extends BaseAdapter {
             holder.tvOrderStatus.setText("已完成");
             holder.tvOrderStatus.setTextColor(Color.parseColor("#999999"));
             holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_griconc);
+        } else {
+            holder.tvOrderStatus.setText("");
         }
 
         //点击IetamView跳转到支付页面
@@ -259,6 +261,7 @@ public class ToTravelOrderAdapter extends BaseAdapter {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        llLoad.setVisibility(View.GONE);
                         Log.e("TAG","成功"+response.toString());
                         if (response != null) {
                             JSONObject jsonObject = JSON.parseObject(response);
