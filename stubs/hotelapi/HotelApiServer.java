@@ -72,6 +72,7 @@ public class HotelApiServer {
     private final Map<String, Integer> priceChanges = new HashMap<>();
     private final Map<String, Integer> stock = new HashMap<>();
     private final Set<String> delisted = new HashSet<>();
+    private final Map<String, String> pages = new HashMap<>();
     private final List<JsonObject> requests = new ArrayList<>();
     private int nextOrderNo = 900001;
 
@@ -130,6 +131,11 @@ public class HotelApiServer {
         }
     }
 
+    /** The path answers this page, as a broken server or a proxy in between does. */
+    public synchronized void answerPage(String path, String page) {
+        pages.put(path, page);
+    }
+
     public static void main(String[] args) throws IOException {
         HotelApiServer api = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("hotel API stand-in at " + api.url());
@@ -159,6 +165,10 @@ public class HotelApiServer {
                 JsonObject seen = in.deepCopy();
                 seen.addProperty("path", path);
                 requests.add(seen);
+                if (pages.containsKey(path)) {
+                    send(exchange, 200, "text/html; charset=utf-8", pages.get(path).getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 JsonObject reply = answer(path, in, "http://" + host);
                 if (reply == null) {
                     sendJson(exchange, 404, error("没有这个接口"));

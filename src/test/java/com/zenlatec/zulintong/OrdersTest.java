@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The jobs of the member's orders: the lists, each order's screen, paying, cancelling, reviewing. */
 public class OrdersTest extends HotelTestCase {
     static final int[] LISTS = {R.id.lv_all_order, R.id.lv_totravel, R.id.lv_obligation, R.id.lv_ToReview, R.id.lv_refund_order};
+    static final String[] STATES = {"all", "tobetravelled", "payment", "completed", "refundslip"};
 
     /** The tab's list, after showing the tab. */
     static ListView tab(HotelMyOrderActivity orders, int tab) {
@@ -46,6 +47,15 @@ public class OrdersTest extends HotelTestCase {
 
     static View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);
+    }
+
+    /** The loading view of the tab that holds the list. */
+    static View loading(View list) {
+        View tab = list;
+        while (tab.findViewById(R.id.ll_load) == null) {
+            tab = (View) tab.getParent();
+        }
+        return tab.findViewById(R.id.ll_load);
     }
 
     static String shown(View root, int id) {
@@ -74,11 +84,10 @@ public class OrdersTest extends HotelTestCase {
     @Test
     public void tabsListTheOrdersByState() {
         HotelMyOrderActivity orders = myOrders();
-        String[] states = {"all", "tobetravelled", "payment", "completed", "refundslip"};
         int[] counts = {6, 2, 1, 1, 2};
         for (int tab = 0; tab < 5; tab++) {
             assertEquals(counts[tab], tab(orders, tab).getCount());
-            final String state = states[tab];
+            final String state = STATES[tab];
             assertTrue(state, sent("/api/hotel/member/orders").stream().anyMatch(c -> state.equals(c.get("orderStatus").getAsString())));
         }
         ListView all = tab(orders, 0);
@@ -88,6 +97,26 @@ public class OrdersTest extends HotelTestCase {
         HotelListTest.drag((View) all.getParent(), 200, 800);
         waitUntil("reloaded", () -> sent("/api/hotel/member/orders").stream()
                 .filter(c -> "all".equals(c.get("orderStatus").getAsString())).count() == asked + 1);
+    }
+
+    @Test
+    public void anUnreadableAnswerLeavesTheTabsEmpty() {
+        for (String page : new String[]{"", "<html>502 Bad Gateway</html>"}) {
+            api.answerPage("/api/hotel/member/orders", page);
+            final long before = sent("/api/hotel/member/orders").size();
+            HotelMyOrderActivity orders = myOrders();
+            for (int tab = 0; tab < 5; tab++) {
+                ((ViewPager) orders.findViewById(R.id.viewPage)).setCurrentItem(tab);
+                shadowOf(Looper.getMainLooper()).idle();
+                final String state = STATES[tab];
+                waitUntil("asked for " + state, () -> sent("/api/hotel/member/orders").stream().skip(before)
+                        .anyMatch(c -> state.equals(c.get("orderStatus").getAsString())));
+                ListView list = orders.findViewById(LISTS[tab]);
+                View load = loading(list);
+                waitUntil(state + " answered", () -> load.getVisibility() == View.GONE);
+                assertEquals(null, list.getAdapter());
+            }
+        }
     }
 
     @Test
@@ -141,12 +170,8 @@ public class OrdersTest extends HotelTestCase {
             int asked = sent("/api/hotel/detail").size();
             tap(row(list, 0).findViewById(R.id.tv_reservation_again));
             awaitSent("/api/hotel/detail", asked + 1);
-            View load = list;
-            while (load.findViewById(R.id.ll_load) == null) {
-                load = (View) load.getParent();
-            }
-            View shown = load.findViewById(R.id.ll_load);
-            waitUntil("tab " + tab + " loading ended", () -> shown.getVisibility() == View.GONE);
+            View load = loading(list);
+            waitUntil("tab " + tab + " loading ended", () -> load.getVisibility() == View.GONE);
         }
     }
 

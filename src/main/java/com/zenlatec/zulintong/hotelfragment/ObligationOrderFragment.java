@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -142,6 +143,9 @@ public class ObligationOrderFragment extends BaseFragment {
 
     private void processedData(String response) {
         HotelAllOrderBean hotelAllOrderBean = processJsonData(response);
+        if (hotelAllOrderBean == null) {
+            return;
+        }
         List<HotelAllOrderBean.OrdersBean> orders = hotelAllOrderBean.getOrders();
         if (orders != null && orders.size() > 0) {
             lvObligation.setAdapter(new ObligationOrderAdapter(getActivity(), orders, llLoad, resideDate, leaveDate, firstYear, firstMouth, firstDate,
@@ -154,7 +158,11 @@ public class ObligationOrderFragment extends BaseFragment {
     private HotelAllOrderBean processJsonData(String s) {
 
         Gson gson = new Gson();
-        return gson.fromJson(s, HotelAllOrderBean.class);
+        try {
+            return gson.fromJson(s, HotelAllOrderBean.class);
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
     }
 
 

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -140,6 +141,9 @@ public class RefundOrderFragment extends BaseFragment {
 
     private void processedData(String response) {
         HotelAllOrderBean hotelAllOrderBean = processJsonData(response);
+        if (hotelAllOrderBean == null) {
+            return;
+        }
         List<HotelAllOrderBean.OrdersBean> orders = hotelAllOrderBean.getOrders();
         if (orders != null && orders.size() > 0) {
             lvRefundOrder.setAdapter(new RefundOrderAdapter(getActivity(), orders, llLoad, resideDate, leaveDate, firstYear, firstMouth, firstDate,
@@ -152,7 +156,11 @@ public class RefundOrderFragment extends BaseFragment {
     private HotelAllOrderBean processJsonData(String s) {
 
         Gson gson = new Gson();
-        return gson.fromJson(s, HotelAllOrderBean.class);
+        try {
+            return gson.fromJson(s, HotelAllOrderBean.class);
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
     }
 
 

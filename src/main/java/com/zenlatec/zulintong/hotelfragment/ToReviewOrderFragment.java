@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -138,6 +139,9 @@ public class ToReviewOrderFragment extends BaseFragment {
 
     private void processedData(String response) {
         HotelAllOrderBean hotelAllOrderBean = processJsonData(response);
+        if (hotelAllOrderBean == null) {
+            return;
+        }
         List<HotelAllOrderBean.OrdersBean> ordersBeen = hotelAllOrderBean.getOrders();
         if (ordersBeen != null && ordersBeen.size() > 0) {
             ToReviewOrderAdapter toReviewOrderAdapter = new ToReviewOrderAdapter(getActivity(),ordersBeen,llLoad,resideDate,leaveDate,firstYear, firstMouth, firstDate, lastYear, lastMouth, lastDate, adultNumberOfPeople, childNumberOfPeople, oneChildAge, twoChildAge, intervalDays);
@@ -150,7 +154,11 @@ public class ToReviewOrderFragment extends BaseFragment {
     //Gson解析数据
     private HotelAllOrderBean processJsonData(String json) {
         Gson gson = new Gson();
-        HotelAllOrderBean hotelAllOrderBean = gson.fromJson(json, HotelAllOrderBean.class);
-        return hotelAllOrderBean;
+        try {
+            HotelAllOrderBean hotelAllOrderBean = gson.fromJson(json, HotelAllOrderBean.class);
+            return hotelAllOrderBean;
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
     }
 }

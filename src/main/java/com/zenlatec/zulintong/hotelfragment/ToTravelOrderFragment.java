@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -135,6 +136,9 @@ public class ToTravelOrderFragment extends BaseFragment {
 
     private void processedData(String response) {
         HotelAllOrderBean hotelAllOrderBean = processJsonData(response);
+        if (hotelAllOrderBean == null) {
+            return;
+        }
         List<HotelAllOrderBean.OrdersBean> ordersBeen = hotelAllOrderBean.getOrders();
         if (ordersBeen != null && ordersBeen.size() > 0) {
             ToTravelOrderAdapter toTravelOrderAdapter = new ToTravelOrderAdapter(getActivity(), ordersBeen, llLoad, resideDate, leaveDate, firstYear, firstMouth, firstDate, lastYear, lastMouth, lastDate, adultNumberOfPeople, childNumberOfPeople, oneChildAge, twoChildAge, intervalDays);
@@ -147,7 +151,11 @@ public class ToTravelOrderFragment extends BaseFragment {
     //Gson解析数据
     private HotelAllOrderBean processJsonData(String json) {
         Gson gson = new Gson();
-        HotelAllOrderBean hotelAllOrderBean = gson.fromJson(json, HotelAllOrderBean.class);
-        return hotelAllOrderBean;
+        try {
+            HotelAllOrderBean hotelAllOrderBean = gson.fromJson(json, HotelAllOrderBean.class);
+            return hotelAllOrderBean;
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
     }
 }
