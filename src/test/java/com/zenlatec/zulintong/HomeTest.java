@@ -194,6 +194,33 @@ public class HomeTest extends HotelTestCase {
     }
 
     @Test
+    public void cancelKeepsTheGuestsShown() {
+        MainActivity activity = home();
+        tap(activity.findViewById(R.id.rl_select_room_type));
+        View content = popup().getContentView();
+        tap(((ViewGroup) content.findViewById(R.id.adult_addSubView)).getChildAt(2));
+        tap(((ViewGroup) content.findViewById(R.id.child_addSubView)).getChildAt(2));
+        tap(content.findViewById(R.id.tv_cancel));
+        assertEquals("1位成人", text(activity, R.id.tv_room_type));
+        pickCity(activity, "大阪", false);
+        tap(activity.findViewById(R.id.bt_hotel_search));
+        Intent search = started(activity);
+        assertEquals(1, search.getIntExtra("adultNumberOfPeople", 0));
+        assertEquals(0, search.getIntExtra("childNumberOfPeople", -1));
+    }
+
+    @Test
+    public void leavingTheHomeBeforeItsAnswerArrives() {
+        synchronized (api) {
+            // the stand-in answers only once the home is gone
+            Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        }
+        awaitSent("/api/hotel/homepage", 1);
+        long until = System.currentTimeMillis() + 1000;
+        waitUntil("the answer handled", () -> System.currentTimeMillis() > until);
+    }
+
+    @Test
     public void suggestionsOfTheCityPickAPlace() {
         MainActivity activity = home();
         pickCity(activity, "大阪", false);

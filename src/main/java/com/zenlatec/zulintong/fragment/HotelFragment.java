@@ -329,6 +329,9 @@ public class HotelFragment extends BaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (getView() == null) {
+                            return;
+                        }
                         Log.e("TAG", "失败" + e);
                         //隐藏加载界面
                         llLoad.setVisibility(View.GONE);
@@ -338,6 +341,9 @@ public class HotelFragment extends BaseFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (getView() == null) {
+                            return;
+                        }
                         Log.e("TAG", "成功" + response.toString());
                         //隐藏加载界面
                         llLoad.setVisibility(View.GONE);
@@ -530,6 +536,9 @@ public class HotelFragment extends BaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (getView() == null) {
+                            return;
+                        }
                         Log.e("TAG", "失败" + e);
                         //隐藏加载界面
                         llLoad.setVisibility(View.GONE);
@@ -537,6 +546,9 @@ public class HotelFragment extends BaseFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (getView() == null) {
+                            return;
+                        }
                         //隐藏加载界面
                         llLoad.setVisibility(View.GONE);
                         processTryToSearchData(response);
@@ -627,6 +639,9 @@ public class HotelFragment extends BaseFragment {
         final TextView tvTipText = (TextView) inflate.findViewById(R.id.tv_tip_text);
         //取出原来的儿童数量
         childNumberOfPeople = Integer.parseInt(tvRoomChild.getText().toString().substring(0, 1));
+        //取消时恢复原来的人数
+        final int shownAdultNumber = adultNumberOfPeople;
+        final int shownChildNumber = childNumberOfPeople;
         //初始化成人人数（默认是1位）和儿童人数（默认是0个儿童）
         hotelNumberOfAdult.setValue(adultNumberOfPeople);
         hotelNumberOfChild.setValue(childNumberOfPeople);
@@ -709,6 +724,8 @@ public class HotelFragment extends BaseFragment {
                 if (popupWindow.isShowing()) {
                     popupWindow.dismiss();
                 }
+                adultNumberOfPeople = shownAdultNumber;
+                childNumberOfPeople = shownChildNumber;
             }
         });
 
@@ -1280,6 +1297,9 @@ public class HotelFragment extends BaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (getView() == null) {
+                            return;
+                        }
                         Log.e("TAG", "失败" + e);
                         //隐藏加载界面
                         llLoad.setVisibility(View.GONE);
@@ -1287,6 +1307,9 @@ public class HotelFragment extends BaseFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (getView() == null) {
+                            return;
+                        }
                         //隐藏加载界面
                         llLoad.setVisibility(View.GONE);
                         processSelectCityData(response);
@@ -1342,8 +1365,8 @@ public class HotelFragment extends BaseFragment {
      */
     private void initSelectCalendar() {
         calendarSelectDay = new CalendarSelectDay<>();
-        CalendarDay firstSelectDay = new CalendarDay(Integer.parseInt(firstYear), Integer.parseInt(firstMouth) - 1, Integer.parseInt(firstDate));
-        CalendarDay lastSelectDay = new CalendarDay(Integer.parseInt(lastYear), Integer.parseInt(lastMouth) - 1, Integer.parseInt(lastDate));
+        firstSelectDay = new CalendarDay(Integer.parseInt(firstYear), Integer.parseInt(firstMouth) - 1, Integer.parseInt(firstDate));
+        lastSelectDay = new CalendarDay(Integer.parseInt(lastYear), Integer.parseInt(lastMouth) - 1, Integer.parseInt(lastDate));
         calendarSelectDay.setFirstSelectDay(firstSelectDay);
         calendarSelectDay.setLastSelectDay(lastSelectDay);
     }
