@@ -167,6 +167,30 @@ public class HomeTest extends HotelTestCase {
     }
 
     @Test
+    public void datesChangedOnTheListReachTheNextSearch() {
+        MainActivity activity = home();
+        pickCity(activity, "大阪", false);
+        tap(activity.findViewById(R.id.bt_hotel_search));
+        Intent search = started(activity);
+        com.zenlatec.zulintong.activity.HotelActivity list = next(activity, com.zenlatec.zulintong.activity.HotelActivity.class);
+        tap(list.findViewById(R.id.ll_select_hotel_date));
+        View content = popup().getContentView();
+        Calendar in = Calendar.getInstance();
+        in.add(Calendar.DATE, 20);
+        Calendar out = (Calendar) in.clone();
+        out.add(Calendar.DATE, 2);
+        tap(dayCell(content.findViewById(R.id.calendar_view), in));
+        tap(dayCell(content.findViewById(R.id.calendar_view), out));
+        tap(content.findViewById(R.id.tv_ensure));
+        tap(list.findViewById(R.id.iv_back));
+        returnResult(activity, search, list);
+        tap(activity.findViewById(R.id.bt_hotel_search));
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        assertEquals(day.format(in.getTime()), started(activity).getStringExtra("resideDate"));
+        assertEquals(day.format(out.getTime()), shadowOf(activity).getNextStartedActivity().getStringExtra("leaveDate"));
+    }
+
+    @Test
     public void pickGuestsAndTheirAges() {
         MainActivity activity = home();
         tap(activity.findViewById(R.id.rl_select_room_type));
