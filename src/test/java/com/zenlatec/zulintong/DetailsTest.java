@@ -136,6 +136,10 @@ public class DetailsTest extends HotelTestCase {
         scroll.scrollTo(0, container.getChildAt(2).getTop() + 5);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, tabScrollPosition(tabs));
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        scroll.computeScroll();
+        assertEquals("the still selected tab scrolls back", 0, scroll.getScrollY());
     }
 
     /** The tab the indicator stands under: setScrollPosition moves it without selecting. */

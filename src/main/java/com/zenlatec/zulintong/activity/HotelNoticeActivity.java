@@ -190,7 +190,8 @@ public class HotelNoticeActivity extends BaseActivity {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-
+                // 手动滑动后只移动了指示器，再点当前选中的tab也要滑动过去
+                onTabSelected(tab);
             }
         });
 
