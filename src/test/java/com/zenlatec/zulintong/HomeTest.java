@@ -284,6 +284,10 @@ public class HomeTest extends HotelTestCase {
         assertEquals(2003, awaitSent("/api/hotel/detail", 1).get("hotelId").getAsInt());
         started(places);
         assertEquals(5, next(places, com.zenlatec.zulintong.activity.HotelDetailsActivity.class).getIntent().getIntExtra("from", 0));
+        api.delist(2003);
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        awaitSent("/api/hotel/detail", 2);
+        waitUntil("no such hotel", () -> places.findViewById(R.id.ll_load).getVisibility() == View.GONE);
     }
 
     @Test

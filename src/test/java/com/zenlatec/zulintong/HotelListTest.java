@@ -255,6 +255,13 @@ public class HotelListTest extends HotelTestCase {
         HotelDetailsActivity details = next(search, HotelDetailsActivity.class);
         assertEquals(4, details.getIntent().getIntExtra("from", 0));
         assertEquals("大阪梅田东横酒店", ((TextView) details.findViewById(R.id.tv_topTitle_HotelName)).getText().toString());
+        api.delist(1001, 1007);
+        found.performItemClick(found.getAdapter().getView(1, null, found), 1, 1);
+        awaitSent("/api/hotel/detail", 2);
+        waitUntil("no such hotel", () -> search.findViewById(R.id.ll_load).getVisibility() == View.GONE);
+        tap(rows(list).getChildAt(0).findViewById(R.id.tv_chineseName));
+        awaitSent("/api/hotel/detail", 3);
+        waitUntil("no such hotel on the list", () -> list.findViewById(R.id.ll_load).getVisibility() == View.GONE);
     }
 
     @Test

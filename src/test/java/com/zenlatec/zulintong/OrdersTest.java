@@ -162,7 +162,8 @@ public class OrdersTest extends HotelTestCase {
     }
 
     @Test
-    public void bookingAgainAHotelNoLongerSoldEndsTheLoading() {
+    @SuppressWarnings("unchecked")
+    public void aHotelNoLongerSoldEndsTheLoadingOfTheListsAndTheOrders() {
         api.delist(1001, 1002, 1003, 1004, 2002, 2003);
         HotelMyOrderActivity orders = myOrders();
         for (int tab = 0; tab < 5; tab++) {
@@ -172,6 +173,16 @@ public class OrdersTest extends HotelTestCase {
             awaitSent("/api/hotel/detail", asked + 1);
             View load = loading(list);
             waitUntil("tab " + tab + " loading ended", () -> load.getVisibility() == View.GONE);
+        }
+        ListView all = tab(orders, 0);
+        Object[][] screens = {{"800101", HotelPayObligationActivity.class}, {"800103", HotelPayTostayinActivity.class},
+                {"800105", HotelRefundOrderActivity.class}, {"800104", HotelOrderFinishActivity.class}};
+        for (Object[] screen : screens) {
+            Activity opened = open(orders, all, (String) screen[0], (Class<? extends Activity>) screen[1]);
+            int asked = sent("/api/hotel/detail").size();
+            tap(opened.findViewById(R.id.tvInvoicebills));
+            awaitSent("/api/hotel/detail", asked + 1);
+            waitUntil(screen[1] + " loading ended", () -> opened.findViewById(R.id.ll_load).getVisibility() == View.GONE);
         }
     }
 

@@ -2951,6 +2951,7 @@ public class HotelActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                llLoad.setVisibility(View.GONE);
                 Log.e("TAG", "成功" + response.toString());
                 if (response != null) {
                     JSONObject jsonObject = JSON.parseObject(response);

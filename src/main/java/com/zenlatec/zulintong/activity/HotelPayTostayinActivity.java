@@ -400,6 +400,7 @@ public class HotelPayTostayinActivity extends BaseActivity {
 
 					@Override
 					public void onResponse(String response, int id) {
+						llLoad.setVisibility(View.GONE);
 
 						Log.e("TAG", "成功" + response.toString());
 

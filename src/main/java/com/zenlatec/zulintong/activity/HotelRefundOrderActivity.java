@@ -206,6 +206,7 @@ public class HotelRefundOrderActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        llLoad.setVisibility(View.GONE);
                         Log.e("TAG", "成功" + response.toString());
                         if (response != null) {
                             int errorCode = JSON.parseObject(response).getIntValue("errorCode");

@@ -276,6 +276,7 @@ public class HotelSearchActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        llLoad.setVisibility(View.GONE);
                         Log.e("TAG", "成功" + response.toString());
                         if (response != null) {
 

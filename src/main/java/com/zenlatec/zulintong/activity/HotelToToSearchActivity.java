@@ -645,6 +645,7 @@ public class HotelToToSearchActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        llLoad.setVisibility(View.GONE);
                         Log.e("TAG", "成功" + response.toString());
                         if (response != null) {
                             //解析数据
