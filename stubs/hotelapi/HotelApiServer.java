@@ -565,7 +565,7 @@ public class HotelApiServer {
                 for (String key : new String[]{"chineseName", "englishName", "address", "star", "starName"}) {
                     row.add(key, hotel.get(key));
                 }
-                row.add("pictures", pictures(base, hotel, 1, str(hotel, "chineseName")));
+                row.add("pictures", pictures(base, hotel, Math.min(1, hotel.get("pictures").getAsInt()), str(hotel, "chineseName")));
                 list.add(row);
             }
         }

@@ -159,6 +159,15 @@ public class BookingTest extends HotelTestCase {
     }
 
     @Test
+    public void aLostConnectionEndsTheLoading() {
+        HotelPayActivity booking = booking();
+        Dialog payment = toPayment(booking);
+        api.stop();
+        tap(payment.findViewById(R.id.iv_ZfbPay));
+        waitUntil("loading ended", () -> booking.findViewById(R.id.ll_load).getVisibility() == View.GONE);
+    }
+
+    @Test
     public void wechatIsNotInstalled() {
         HotelPayActivity booking = booking();
         tap(toPayment(booking).findViewById(R.id.iv_WxPay));

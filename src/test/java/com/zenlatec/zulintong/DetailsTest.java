@@ -61,10 +61,22 @@ public class DetailsTest extends HotelTestCase {
         assertEquals("大阪市北区梅田2-5-25", shown(details, R.id.tv_Adress));
         assertEquals(3, ((RecyclerView) details.findViewById(R.id.rv_hotel_services)).getAdapter().getItemCount());
         assertEquals(4, ((RecyclerView) details.findViewById(R.id.rv_hotel_facility)).getAdapter().getItemCount());
+        tap(details.findViewById(R.id.ll_checkNumber));
+        View people = HomeTest.popup().getContentView();
+        tap(((ViewGroup) people.findViewById(R.id.adult_addSubView)).getChildAt(2));
+        tap(people.findViewById(R.id.tv_cancel));
         tap(details.findViewById(R.id.ib_blue_back));
         assertEquals(2, shadowOf(details).getResultCode());
         Intent back = shadowOf(details).getResultIntent();
         assertEquals(1, back.getIntExtra("adultNumberOfPeople", 0));
+    }
+
+    @Test
+    public void roomsThatFailToLoadEndTheirLoadingRow() {
+        api.answerPage("/api/hotel/rooms", "{\"errorCode\":231099,\"success\":false}");
+        HotelDetailsActivity details = openDetails(openHotelList("大阪"), 0);
+        ExpandableListView rooms = details.findViewById(R.id.elv_hotel_room);
+        waitUntil("loading row gone", () -> rooms.getHeaderViewsCount() == 2);
     }
 
     @Test
@@ -217,13 +229,27 @@ public class DetailsTest extends HotelTestCase {
         tap(home.findViewById(R.id.ll_hotel_collect));
         HotelCollectionActivity favourites = next(home, HotelCollectionActivity.class);
         ListView list = favourites.findViewById(R.id.lv_hotel_collection);
-        waitUntil("favourites", () -> list.getAdapter() != null && list.getCount() == 1);
+        waitUntil("favourites", () -> list.getAdapter() != null && list.getCount() == 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("大阪丽思卡尔顿酒店", shown(list.getChildAt(0), R.id.tv_chinaName));
-        tap(list.getChildAt(0).findViewById(R.id.tv_chinaName));
-        assertEquals(1001, awaitSent("/api/hotel/detail", 1).get("hotelId").getAsInt());
+        View reused = list.getAdapter().getView(1, list.getAdapter().getView(0, null, list), list);
+        assertEquals("京都站前酒店", shown(reused, R.id.tv_chinaName));
+        assertEquals("no English name", "", shown(reused, R.id.tv_englishName));
+        tap(list.getChildAt(1).findViewById(R.id.tv_chinaName));
+        assertEquals(3002, awaitSent("/api/hotel/detail", 1).get("hotelId").getAsInt());
         started(favourites);
-        assertEquals(2, next(favourites, HotelDetailsActivity.class).getIntent().getIntExtra("from", 0));
+        HotelDetailsActivity details = next(favourites, HotelDetailsActivity.class);
+        assertEquals(2, details.getIntent().getIntExtra("from", 0));
+        ExpandableListView rooms = details.findViewById(R.id.elv_hotel_room);
+        waitUntil("rooms", () -> rooms.getExpandableListAdapter().getGroupCount() == 4);
+        View unsold = rooms.getExpandableListAdapter().getGroupView(3, false, null, rooms);
+        assertEquals("a room with no rate plans", "和式四人房", shown(unsold, R.id.tv_roomNameCn));
+        tap(details.findViewById(R.id.ll_notice));
+        assertEquals("a hotel without photos", null, next(details, HotelNoticeActivity.class).getIntent().getStringExtra("imageUrl"));
+        api.delist(1001);
+        tap(list.getChildAt(0).findViewById(R.id.tv_chinaName));
+        awaitSent("/api/hotel/detail", 2);
+        waitUntil("no such hotel", () -> favourites.findViewById(R.id.ll_load).getVisibility() == View.GONE);
     }
 
     @Test

@@ -202,6 +202,7 @@ public class HotelDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        elvHotelRoom.removeHeaderView(hotelHeadRefresh);
                         Log.e("TAG", "成功" + response.toString());
                         if (response != null) {
                             com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(response);
@@ -371,7 +372,7 @@ public class HotelDetailsActivity extends BaseActivity {
                     public void onClick(View view) {
                         Intent I = new Intent(HotelDetailsActivity.this.context, HotelNoticeActivity.class);
                         I.putExtra("hotelName", HotelDetailsActivity.this.data.getChineseName());
-                        I.putExtra("imageUrl", HotelDetailsActivity.this.data.getPictures().get(0).getPath());
+                        I.putExtra("imageUrl", HotelDetailsActivity.this.data.getPictures().isEmpty() ? null : HotelDetailsActivity.this.data.getPictures().get(0).getPath());
                         I.putExtra("instruction", HotelDetailsActivity.this.data.getInstruction());
                         I.putExtra("address", HotelDetailsActivity.this.data.getAddress());
 
@@ -628,6 +629,7 @@ public class HotelDetailsActivity extends BaseActivity {
                         Log.e("TAG", "失败" + e);
 
                         llLoad.setVisibility(View.GONE);
+                        collection = collection == 0 ? 1 : 0;
                     }
 
                     @Override
@@ -647,6 +649,8 @@ public class HotelDetailsActivity extends BaseActivity {
                                 }
 
                                 UIUtils.showToast(HotelDetailsActivity.this, jsonObject.getString("msg"), 1000);
+                            } else {
+                                collection = collection == 0 ? 1 : 0;
                             }
                         }
                     }
@@ -880,6 +884,9 @@ public class HotelDetailsActivity extends BaseActivity {
             final TextView tvSecondChildAge = (TextView) popupView.findViewById(R.id.tv_second_child_age);
             final TextView tvTipText = (TextView) popupView.findViewById(R.id.tv_tip_text);
 
+            //取消时恢复原来的人数
+            final int shownAdultNumber = adultNumberOfPeople;
+            final int shownChildNumber = childNumberOfPeople;
             adultAddSubView.setValue(adultNumberOfPeople);
             childAddSubView.setValue(childNumberOfPeople);
 
@@ -960,6 +967,8 @@ public class HotelDetailsActivity extends BaseActivity {
                     if (popupWindow.isShowing()) {
                         popupWindow.dismiss();
                     }
+                    adultNumberOfPeople = shownAdultNumber;
+                    childNumberOfPeople = shownChildNumber;
                 }
             });
 

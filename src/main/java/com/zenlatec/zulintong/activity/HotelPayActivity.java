@@ -1103,6 +1103,7 @@ public class HotelPayActivity extends BaseActivity {
                     public void onError(Call call, Exception e, int id) {
                         Log.e("TAG", "失败" + e);
                         payWindowllLoad.setVisibility(View.GONE);
+                        llLoad.setVisibility(View.GONE);
                     }
 
                     @Override

@@ -73,19 +73,24 @@ public class HotelCollectionLvAdapter extends BaseAdapter {
         String starName = hotelListBean.getStarName();
 
         List<HotelCollectionBean.HotelListBean.PicturesBean> pictures = hotelListBean.getPictures();
-        // Only the first picture is shown. Each hotel must carry at least one picture, or get(0)
-        // throws.
-        HotelCollectionBean.HotelListBean.PicturesBean picturesBean = pictures.get(0);
-        String path = picturesBean.getPath();
+        // Only the first picture is shown; a hotel without pictures shows the placeholder.
+        HotelCollectionBean.HotelListBean.PicturesBean picturesBean = pictures == null || pictures.isEmpty() ? null : pictures.get(0);
+        String path = picturesBean == null ? null : picturesBean.getPath();
 
         if (!TextUtils.isEmpty(chineseName)) {
             holder.tvChinaName.setText(chineseName);
+        } else {
+            holder.tvChinaName.setText("");
         }
         if (!TextUtils.isEmpty(englishName)) {
             holder.tvEnglishName.setText(englishName);
+        } else {
+            holder.tvEnglishName.setText("");
         }
         if (!TextUtils.isEmpty(address)) {
             holder.tvAdress.setText(address);
+        } else {
+            holder.tvAdress.setText("");
         }
 
         // A star value of "0" gets a fixed label. It is tested before the empty check because "0"
@@ -94,9 +99,13 @@ public class HotelCollectionLvAdapter extends BaseAdapter {
             holder.tvSatr.setText("6.0");
         } else if (!TextUtils.isEmpty(star)) {
             holder.tvSatr.setText(star);
+        } else {
+            holder.tvSatr.setText("");
         }
         if (!TextUtils.isEmpty(starName)) {
             holder.tvStarName.setText(starName);
+        } else {
+            holder.tvStarName.setText("");
         }
 
         if (!TextUtils.isEmpty(path)) {
@@ -104,6 +113,8 @@ public class HotelCollectionLvAdapter extends BaseAdapter {
             // leaves it unchanged.
             options.placeholder(R.drawable.big_card_load).fallback(R.drawable.big_card_load).error(R.drawable.big_card_load);
             Glide.with(context).load(path).apply(options).into(holder.ivShoppOrderPhoto);
+        } else {
+            Glide.with(context).load(R.drawable.big_card_load).into(holder.ivShoppOrderPhoto);
         }
 
 

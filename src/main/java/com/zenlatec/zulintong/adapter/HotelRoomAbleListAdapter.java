@@ -149,7 +149,7 @@ public class HotelRoomAbleListAdapter extends BaseExpandableListAdapter {
         roomNameCn = data.get(groupPosition).getRoomNameCn();
         area = data.get(groupPosition).getArea();
         window = String.valueOf(data.get(groupPosition).getWindow());
-        price = data.get(groupPosition).getRatePlanInfo().get(0).getPlatformAveragePrice();
+        price = data.get(groupPosition).getRatePlanInfo() == null || data.get(groupPosition).getRatePlanInfo().isEmpty() ? null : data.get(groupPosition).getRatePlanInfo().get(0).getPlatformAveragePrice();
         pictures = data.get(groupPosition).getPictures();
 
         if (!TextUtils.isEmpty(roomNameCn)) {
