@@ -38,8 +38,8 @@ public class HotelDetailsTopPagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         // There is at most one page, so position is always 0 and only the first picture is shown.
-        // A null list gives no pages.
-        return null==pictures ? 0 : 1;
+        // A null or empty list gives no pages.
+        return null==pictures || pictures.isEmpty() ? 0 : 1;
     }
 
     @Override

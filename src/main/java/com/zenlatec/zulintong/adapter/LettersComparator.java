@@ -8,6 +8,9 @@ public class LettersComparator implements Comparator<AZItemEntity<String>> {
 
         // '#' sorts before everything and '@' after everything. Other values compare by plain
         // string order.
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        }
         if (o1.getSortLetters().equals("@") || o2.getSortLetters().equals("#")) {
             return 1;
         } else if (o1.getSortLetters().equals("#") || o2.getSortLetters().equals("@")) {

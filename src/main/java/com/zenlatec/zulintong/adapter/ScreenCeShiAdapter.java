@@ -75,14 +75,18 @@ public class ScreenCeShiAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        // Only the row equal to currentPosition is recolored here.
+        // The row equal to currentPosition is green, the others black.
         if (position == currentPosition) {
             viewHolder.tvRightSite.setTextColor(context.getResources().getColor(R.color.hotel_green));
+        } else {
+            viewHolder.tvRightSite.setTextColor(context.getResources().getColor(R.color.text_color_black));
         }
 
-        // A null or empty name leaves the text view's current text unchanged.
+        // A null or empty name shows no text.
         if (!TextUtils.isEmpty(changeList.get(position).getName())) {
             viewHolder.tvRightSite.setText(changeList.get(position).getName());
+        } else {
+            viewHolder.tvRightSite.setText("");
         }
         viewHolder.tvRightSite.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Server reply carrying a list of commodities. Only the outer class implements Serializable, so
- * Java serialization of this object succeeds only while data is null or empty.
+ * Server reply carrying a list of commodities.
  */
 public class BoxCommodityShopBean implements Serializable{
 
@@ -44,7 +43,7 @@ public class BoxCommodityShopBean implements Serializable{
      * One commodity record. The int fields default to 0 and the string fields to null when never
      * set.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int commodity_id;
         private String commodity_name;

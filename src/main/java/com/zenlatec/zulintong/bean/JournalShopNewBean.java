@@ -44,7 +44,7 @@ public class JournalShopNewBean implements Serializable {
      * Has the same commodity fields as the JournalShopMixtureBean entries, minus commodity_percent
      * and commodity_style. Those two values cannot be carried by this type.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Unset int ids read as 0.
          */
