@@ -62,6 +62,45 @@ public class HotelListTest extends HotelTestCase {
     }
 
     @Test
+    public void aFailedLoadMoreEndsAndTheNextAsksForTheSamePage() throws Exception {
+        HotelActivity list = openHotelList("大阪");
+        waitUntil("first page", () -> rows(list).getAdapter() != null && rows(list).getCount() == 10);
+        int port = java.net.URI.create(api.url()).getPort();
+        api.stop();
+        loadMore(list);
+        View footer = ((ViewGroup) list.findViewById(R.id.refreshLayout)).getChildAt(1);
+        waitUntil("load-more ended", () -> footer.getVisibility() == View.GONE);
+        api = hotelapi.HotelApiServer.start(port);
+        loadMore(list);
+        assertEquals(10, awaitSent("/api/hotels", 1).get("start").getAsInt());
+    }
+
+    @Test
+    public void aDraggedPriceRangeAndCancelledGuests() {
+        HotelActivity list = openHotelList("大阪");
+        waitUntil("first page", () -> rows(list).getAdapter() != null && rows(list).getCount() == 10);
+        View bar = openMenu(list, 1).findViewById(R.id.seekbar);
+        long now = SystemClock.uptimeMillis();
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.getWidth() - 1, y, 0));
+        for (int step = 1; step <= 15; step++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            bar.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, bar.getWidth() * (1 - step / 30f), y, 0));
+        }
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, bar.getWidth() / 2f, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        String range = "0-" + ((TextView) list.findViewById(R.id.tv_max)).getText();
+        waitUntil("the last range asked", () -> range.equals(lastSent("/api/hotels").getAsJsonObject("filter").get("price").getAsString()));
+
+        tap(list.findViewById(R.id.ll_select_numberofpeople));
+        View people = HomeTest.popup().getContentView();
+        tap(((ViewGroup) people.findViewById(R.id.adult_addSubView)).getChildAt(2));
+        tap(people.findViewById(R.id.tv_cancel));
+        tap(list.findViewById(R.id.iv_back));
+        assertEquals(1, shadowOf(list).getResultIntent().getIntExtra("adultNumberOfPeople", 0));
+    }
+
+    @Test
     public void noHotelsShowsTheNoDataView() {
         HotelActivity list = openHotelList("札幌");
         waitUntil("no data", () -> list.findViewById(R.id.tv_NoData).getVisibility() == View.VISIBLE);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -222,6 +223,7 @@ public class HotelActivity extends BaseActivity {
     private int currentItemPositon;
     private ChildAgeAdapter childAgeAdapter;
     private long lastExecuteTime = 0;//上次刷新时间
+    private long lastRangeChangeTime;//上次拖动价格的时间
     private String cityName;//城市名字
     private String siteName;//目的地名字
     private int siteCode;//目的地code
@@ -1771,6 +1773,9 @@ public class HotelActivity extends BaseActivity {
         final TextView tvFirstChildAge = (TextView) inflate.findViewById(R.id.tv_first_child_age);
         final TextView tvSecondChildAge = (TextView) inflate.findViewById(R.id.tv_second_child_age);
         final TextView tvTipText = (TextView) inflate.findViewById(R.id.tv_tip_text);
+        //取消时恢复原来的人数
+        final int shownAdultNumber = adultNumberOfPeople;
+        final int shownChildNumber = childNumberOfPeople;
         hotelNumberOfAdult.setValue(adultNumberOfPeople);
         hotelNumberOfChild.setValue(childNumberOfPeople);
         tvBottonAdultNumber.setText(String.valueOf(adultNumberOfPeople));
@@ -1837,6 +1842,8 @@ public class HotelActivity extends BaseActivity {
                 if (popupWindow.isShowing()) {
                     popupWindow.dismiss();
                 }
+                adultNumberOfPeople = shownAdultNumber;
+                childNumberOfPeople = shownChildNumber;
             }
         });
         HotelNumberOfAdult adult_addSubView = (HotelNumberOfAdult) inflate.findViewById(R.id.adult_addSubView);
@@ -2017,6 +2024,10 @@ public class HotelActivity extends BaseActivity {
         tvEnsure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                //入住和离店日期未都选中时不处理
+                if (firstSelectDay == null || lastSelectDay == null) {
+                    return;
+                }
                 if (popupWindow.isShowing()) {
                     popupWindow.dismiss();
                 }
@@ -2166,10 +2177,18 @@ public class HotelActivity extends BaseActivity {
             public void onError(Call call, Exception e, int id) {
                 Log.e("TAG", "失败" + e);
                 llLoad.setVisibility(View.GONE);
+                //结束刷新或加载更多，加载失败的那一页下次再加载
+                if (state == STATE_REFRES) {
+                    refreshLayout.finishRefresh(false);
+                } else if (state == STATE_LOADMORE) {
+                    curPage = curPage - 10;
+                    refreshLayout.finishLoadMore();
+                }
             }
 
             @Override
             public void onResponse(String response, int id) {
+                llLoad.setVisibility(View.GONE);
                 Log.e("TAG", "成功" + response.toString());
                 if (response != null) {
                     JSONObject jsonObject = JSON.parseObject(response);
@@ -2494,11 +2513,13 @@ public class HotelActivity extends BaseActivity {
                     } else {
                         filterList.put("price", df.format(min) + "-" + df.format(max));
                     }
+                    lastRangeChangeTime = SystemClock.uptimeMillis();
                     MyApplication.handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             long currentTimeMillis = System.currentTimeMillis();
-                            if (currentTimeMillis - lastExecuteTime > 1000) {
+                            //拖动中每秒最多刷新一次，停止拖动一秒后按最后的价格刷新
+                            if (currentTimeMillis - lastExecuteTime > 1000 || SystemClock.uptimeMillis() - lastRangeChangeTime >= 1000) {
 
                                 lastExecuteTime = currentTimeMillis;
                                 Log.e("TAG", "执行");
