@@ -288,6 +288,9 @@ public class HomeTest extends HotelTestCase {
         found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
         awaitSent("/api/hotel/detail", 2);
         waitUntil("no such hotel", () -> places.findViewById(R.id.ll_load).getVisibility() == View.GONE);
+        ((TextView) places.findViewById(R.id.et_search)).setText("银座");
+        awaitSent("/api/hotel/areas", 3);
+        waitUntil("no hotel of that name", () -> found.getCount() == 0);
     }
 
     @Test

@@ -301,6 +301,9 @@ public class HotelListTest extends HotelTestCase {
         tap(rows(list).getChildAt(0).findViewById(R.id.tv_chineseName));
         awaitSent("/api/hotel/detail", 3);
         waitUntil("no such hotel on the list", () -> list.findViewById(R.id.ll_load).getVisibility() == View.GONE);
+        ((TextView) search.findViewById(R.id.et_search)).setText("道顿堀");
+        awaitSent("/api/hotel/areas", 2);
+        waitUntil("no hotel of that name", () -> found.getCount() == 0);
     }
 
     @Test

@@ -231,6 +231,9 @@ public class HotelSearchActivity extends BaseActivity {
                 hotelSearchAdapter = new HotelSearchAdapter(context, hotelList);
                 lv.setAdapter(hotelSearchAdapter);
 
+            } else if (hotelSearchAdapter != null) {
+                //没有当前城市的酒店，清空列表
+                hotelSearchAdapter.notifyDataSetChanged();
             }
 
         }

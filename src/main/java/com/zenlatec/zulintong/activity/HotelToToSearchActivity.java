@@ -600,6 +600,9 @@ public class HotelToToSearchActivity extends BaseActivity {
             if (hotelList != null && hotelList.size() > 0) {
                 hotelSearchAdapter = new HotelSearchAdapter(context, hotelList);
                 lv.setAdapter(hotelSearchAdapter);
+            } else if (hotelSearchAdapter != null) {
+                //没有当前城市的酒店，清空列表
+                hotelSearchAdapter.notifyDataSetChanged();
             }
 
         }
