@@ -2172,7 +2172,7 @@ public class HotelActivity extends BaseActivity {
         String json = gson.toJson(map);
         String aes = AESutils.encrypt(json, "AES_KEY_00000000", "AES_IV_000000000");
         String encodeJson = URLEncoder.encode(aes);
-        OkHttpUtils.get().addHeader("Authorization", authorization).url("http://v2.travel-service.example/api/hotels?data=" + encodeJson).build().execute(new StringCallback() {
+        OkHttpUtils.get().addHeader("Authorization", authorization).url("https://v2.travel-service.example/api/hotels?data=" + encodeJson).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("TAG", "失败" + e);
@@ -2963,7 +2963,7 @@ public class HotelActivity extends BaseActivity {
         String json = gson.toJson(map);
         String aes = AESutils.encrypt(json, "AES_KEY_00000000", "AES_IV_000000000");
         String encodeJson = URLEncoder.encode(aes);
-        OkHttpUtils.get().addHeader("Authorization", authorization).url("http://v2.travel-service.example/api/hotel/detail?data=" + encodeJson).build().execute(new StringCallback() {
+        OkHttpUtils.get().addHeader("Authorization", authorization).url("https://v2.travel-service.example/api/hotel/detail?data=" + encodeJson).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("TAG", "失败" + e);

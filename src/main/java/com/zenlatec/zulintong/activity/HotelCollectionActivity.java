@@ -116,7 +116,7 @@ public class HotelCollectionActivity extends BaseActivity {
         String enCodeParams = AESutils.encrypt(data, "YOUR_AES_KEY_16B", "abcdefghijklmnop");
         //url编码
         String encode = URLEncoder.encode(enCodeParams);
-        final String url = "http://v2.hotel-app.example/api/hotel/member/collections?data=" + encode;
+        final String url = "https://v2.hotel-app.example/api/hotel/member/collections?data=" + encode;
         OkHttpUtils
                 .get()
                 .addHeader("Authorization", authorization)
@@ -240,7 +240,7 @@ public class HotelCollectionActivity extends BaseActivity {
         String enCodeParams = AESutils.encrypt(data, "YOUR_AES_KEY_16B", "abcdefghijklmnop");
         //url编码
         String encode = URLEncoder.encode(enCodeParams);
-        final String url = "http://v2.hotel-app.example/api/hotel/detail?data=" + encode;
+        final String url = "https://v2.hotel-app.example/api/hotel/detail?data=" + encode;
         OkHttpUtils
                 .get()
                 .addHeader("Authorization", authorization)

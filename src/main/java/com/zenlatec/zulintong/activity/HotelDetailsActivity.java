@@ -189,7 +189,7 @@ public class HotelDetailsActivity extends BaseActivity {
         OkHttpUtils
                 .get()
                 .addHeader("Authorization", md5Key)
-                .url("http://v2.hotelbooking.example/api/hotel/rooms?data=" + json_data)
+                .url("https://v2.hotelbooking.example/api/hotel/rooms?data=" + json_data)
                 .build()
                 .execute(new StringCallback() {
 
@@ -621,7 +621,7 @@ public class HotelDetailsActivity extends BaseActivity {
         OkHttpUtils
                 .post()
                 .addHeader("Authorization", md5Key)
-                .url("http://v2.hotelbooking.example/api/hotel/collection?data=" + json_data)
+                .url("https://v2.hotelbooking.example/api/hotel/collection?data=" + json_data)
                 .build()
                 .execute(new StringCallback() {
                     @Override

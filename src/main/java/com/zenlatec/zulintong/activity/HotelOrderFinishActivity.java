@@ -214,7 +214,7 @@ public class HotelOrderFinishActivity extends BaseActivity {
         String str = AESutils.encrypt(se, "YOUR_AES_KEY", "YOUR_AES_IV");
         String data_encoder = URLEncoder.encode(str);
         //发送网络请求
-        OkHttpUtils.get().addHeader("Authorization", md5).url("http://api.travel-app.example/api/hotel/detail?data=" + data_encoder).build().execute(new StringCallback() {
+        OkHttpUtils.get().addHeader("Authorization", md5).url("https://api.travel-app.example/api/hotel/detail?data=" + data_encoder).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("TAG", "失败" + e);

@@ -882,7 +882,7 @@ public class HotelPayActivity extends BaseActivity {
         OkHttpUtils
                 .get()
                 .addHeader("Authorization", signature)
-                .url("http://v2.booking.example/api/hotel/room/check?data=" + data)
+                .url("https://v2.booking.example/api/hotel/room/check?data=" + data)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -1096,7 +1096,7 @@ public class HotelPayActivity extends BaseActivity {
         OkHttpUtils
                 .post()
                 .addHeader("Authorization",signature)
-                .url("http://v2.booking.example/api/hotel/order/create?data=" + data)
+                .url("https://v2.booking.example/api/hotel/order/create?data=" + data)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -1158,7 +1158,7 @@ public class HotelPayActivity extends BaseActivity {
         OkHttpUtils
                 .get()
                 .addHeader("Authorization", signature)
-                .url("http://v2.booking.example/api/hotel/order/pay?data=" + data)
+                .url("https://v2.booking.example/api/hotel/order/pay?data=" + data)
                 .build()
                 .execute(new StringCallback() {
                     @Override

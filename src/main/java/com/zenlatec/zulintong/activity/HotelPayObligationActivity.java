@@ -295,7 +295,7 @@ public class HotelPayObligationActivity extends BaseActivity {
 		String encodeIMGString = URLEncoder.encode(data1);
 		OkHttpUtils.get()
 				.addHeader("Authorization", Authorization)
-				.url("http://v2.travelhost.example/api/hotel/order/pay?data=" + encodeIMGString)
+				.url("https://v2.travelhost.example/api/hotel/order/pay?data=" + encodeIMGString)
 				.build()
 				.execute(new StringCallback() {
 					@Override
@@ -403,7 +403,7 @@ public class HotelPayObligationActivity extends BaseActivity {
 		String encodeIMGString = URLEncoder.encode(data1);
 		OkHttpUtils.get()
 				.addHeader("Authorization", Authorization)
-				.url("http://v2.travelhost.example/api/hotel/detail?data=" + encodeIMGString)
+				.url("https://v2.travelhost.example/api/hotel/detail?data=" + encodeIMGString)
 				.build()
 				.execute(new StringCallback() {
 					@Override

@@ -314,7 +314,7 @@ public class HotelPayTostayinActivity extends BaseActivity {
 				.post()
 
 				.addHeader("Authorization", md5)
-				.url("http://api.example/api/hotel/order/cancel?data=" + data)
+				.url("https://api.example/api/hotel/order/cancel?data=" + data)
 				.build()
 				.execute(new StringCallback() {
 					@Override
@@ -388,7 +388,7 @@ public class HotelPayTostayinActivity extends BaseActivity {
 		OkHttpUtils
 				.get()
 				.addHeader("Authorization", md5)
-				.url("http://api.example/api/hotel/detail?data=" + data)
+				.url("https://api.example/api/hotel/detail?data=" + data)
 				.build()
 				.execute(new StringCallback() {
 					@Override

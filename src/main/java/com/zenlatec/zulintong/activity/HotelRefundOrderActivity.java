@@ -192,7 +192,7 @@ public class HotelRefundOrderActivity extends BaseActivity {
         String s = gson.toJson(map);
         String encrypt = AESutils.encrypt(s, "AES_KEY_16_BYTES", "abcdefghijklmnop");
         String data = URLEncoder.encode(encrypt);
-        String url = "http://v2.hotel-service.example/api/hotel/detail?data=" + data;
+        String url = "https://v2.hotel-service.example/api/hotel/detail?data=" + data;
         OkHttpUtils.get()
                 .addHeader("Authorization", token)
                 .url(url)

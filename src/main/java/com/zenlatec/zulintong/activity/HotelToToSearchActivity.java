@@ -542,7 +542,7 @@ public class HotelToToSearchActivity extends BaseActivity {
         String toJson = gson.toJson(hashMap);
         String encryptMap = AESutils.encrypt(toJson, "YOUR_AES_KEY", "YOUR_AES_IV");
         encryptMap = URLEncoder.encode(encryptMap);
-        String url = "http://v2.hotel-api.example/api/hotel/areas";
+        String url = "https://v2.hotel-api.example/api/hotel/areas";
         String encode= url+"?data=" + encryptMap;
         OkHttpUtils
                 .get()
@@ -631,7 +631,7 @@ public class HotelToToSearchActivity extends BaseActivity {
         String toJson = gson.toJson(hashMap);
         String encryptMap = AESutils.encrypt(toJson, "YOUR_AES_KEY", "YOUR_AES_IV");
         encryptMap = URLEncoder.encode(encryptMap);
-        String url = "http://v2.hotel-api.example/api/hotel/detail";
+        String url = "https://v2.hotel-api.example/api/hotel/detail";
         String encode= url+"?data=" + encryptMap;
         OkHttpUtils
                 .get()

@@ -196,7 +196,7 @@ public class AllOrderAdapter extends BaseAdapter {
         String s = new Gson().toJson(map);
         String key = AESutils.encrypt(s, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
         String data = URLEncoder.encode(key);
-        String urlString = "http://v2.api.example/api/hotel/order?data=" + data;
+        String urlString = "https://v2.api.example/api/hotel/order?data=" + data;
         OkHttpUtils.get().addHeader("Authorization", sign).url(urlString).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -278,7 +278,7 @@ public class AllOrderAdapter extends BaseAdapter {
         String s = new Gson().toJson(map);
         String key = AESutils.encrypt(s, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
         String data = URLEncoder.encode(key);
-        String urlString = "http://v2.api.example/api/hotel/detail?data=" + data;
+        String urlString = "https://v2.api.example/api/hotel/detail?data=" + data;
         OkHttpUtils.get().addHeader("Authorization", sign).url(urlString).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {

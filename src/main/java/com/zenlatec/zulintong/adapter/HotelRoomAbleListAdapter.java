@@ -291,7 +291,7 @@ public class HotelRoomAbleListAdapter extends BaseExpandableListAdapter {
         String encodeData = URLEncoder.encode(encryptData);
         OkHttpUtils.get()
                 .addHeader("Authorization", MD5text)
-                .url("http://v2.example/api/hotel/room/check?data=" + encodeData)
+                .url("https://v2.example/api/hotel/room/check?data=" + encodeData)
                 .build()
                 .execute(new StringCallback() {
                     @Override

@@ -202,7 +202,7 @@ public class ObligationOrderAdapter extends BaseAdapter {
         OkHttpUtils
                 .get()
                 .addHeader("Authorization", md5auth)
-                .url("http://api.example/api/hotel/order?data=" + data)
+                .url("https://api.example/api/hotel/order?data=" + data)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -273,7 +273,7 @@ public class ObligationOrderAdapter extends BaseAdapter {
         OkHttpUtils
                 .get()
                 .addHeader("Authorization", md5auth)
-                .url("http://api.example/api/hotel/detail?data=" + data)
+                .url("https://api.example/api/hotel/detail?data=" + data)
                 .build()
                 .execute(new StringCallback() {
                     @Override

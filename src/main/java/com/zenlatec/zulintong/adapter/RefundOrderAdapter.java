@@ -174,7 +174,7 @@ public class RefundOrderAdapter extends BaseAdapter {
         String jsonMap = new Gson().toJson(map);
         String encrypt = AESutils.encrypt(jsonMap, "AES_KEY_PLACEHOLDER", "abcdefghijklmnop");//加密
         String encode = URLEncoder.encode(encrypt);//进行编码
-        OkHttpUtils.get().addHeader("Authorization", sign).url("http://v2.hotelapp.example/api/hotel/detail?data=" + encode).build().execute(new StringCallback() {
+        OkHttpUtils.get().addHeader("Authorization", sign).url("https://v2.hotelapp.example/api/hotel/detail?data=" + encode).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("TAG", "失败" + e);
@@ -257,7 +257,7 @@ public class RefundOrderAdapter extends BaseAdapter {
         String encrypt = AESutils.encrypt(jsonMap, "AES_KEY_PLACEHOLDER", "abcdefghijklmnop");//加密
         String encode = URLEncoder.encode(encrypt);//进行编码
 
-        OkHttpUtils.get().addHeader("Authorization", sign).url("http://v2.hotelapp.example/api/hotel/order?data=" + encode).build().execute(new StringCallback() {
+        OkHttpUtils.get().addHeader("Authorization", sign).url("https://v2.hotelapp.example/api/hotel/order?data=" + encode).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 llLoad.setVisibility(View.GONE);

@@ -174,7 +174,7 @@ public class ToReviewOrderAdapter extends BaseAdapter{
         String data=UIUtils.getCurrentData();
         String tokenStr="YOUR_TOKEN_SALT"+data;
         String token = MD5Utils.MD5(tokenStr);
-        String url="http://v2.hotel-api.example/api/hotel/order";
+        String url="https://v2.hotel-api.example/api/hotel/order";
         //订单编号
         Map<String, Object> map=new HashMap<>();
         map.put("orderNo",orders.get(position).getOrder_no());
@@ -240,7 +240,7 @@ public class ToReviewOrderAdapter extends BaseAdapter{
         String data=UIUtils.getCurrentData();
         String tokenStr="YOUR_TOKEN_SALT"+data;
         String token = MD5Utils.MD5(tokenStr);
-        String url="http://v2.hotel-api.example/api/hotel/detail";
+        String url="https://v2.hotel-api.example/api/hotel/detail";
         Map<String, Object> map=new HashMap<>();
         map.put("hotelId",orderHotelId);
         map.put("memberId",memberId);

@@ -175,7 +175,7 @@ public class ToTravelOrderAdapter extends BaseAdapter {
         String json = gson.toJson(params);
         json = AESutils.encrypt(json, "YOUR_AES_KEY_16B", "abcdefghijklmnop");
         json = URLEncoder.encode(json);//URL特殊字符编码:
-        String url = "http://v2.travel-app.example/api/hotel/order?data=" + json;
+        String url = "https://v2.travel-app.example/api/hotel/order?data=" + json;
 
         OkHttpUtils.get()
                 .addHeader("Authorization", md5Authorization)
@@ -247,7 +247,7 @@ public class ToTravelOrderAdapter extends BaseAdapter {
         String json = gson.toJson(params);
         json = AESutils.encrypt(json, "YOUR_AES_KEY_16B", "abcdefghijklmnop");
         json = URLEncoder.encode(json);//URL特殊字符编码:
-        String url = "http://v2.travel-app.example/api/hotel/detail?data=" + json;
+        String url = "https://v2.travel-app.example/api/hotel/detail?data=" + json;
         OkHttpUtils.get()
                 .addHeader("Authorization", md5Authorization)
                 .url(url)

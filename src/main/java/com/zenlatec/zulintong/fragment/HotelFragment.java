@@ -324,7 +324,7 @@ public class HotelFragment extends BaseFragment {
         OkHttpUtils
                 .get()
                 .addHeader("Authorization", md5Authorization_32)
-                .url("http://api.hotel-booking.example/api/hotel/homepage?data=" + data_post_net)
+                .url("https://api.hotel-booking.example/api/hotel/homepage?data=" + data_post_net)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -531,7 +531,7 @@ public class HotelFragment extends BaseFragment {
         OkHttpUtils
                 .get()
                 .addHeader("Authorization", md5Authorization_32)
-                .url("http://api.hotel-booking.example/api/hotel/areas?data=" + data_post_net)
+                .url("https://api.hotel-booking.example/api/hotel/areas?data=" + data_post_net)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -1292,7 +1292,7 @@ public class HotelFragment extends BaseFragment {
         OkHttpUtils
                 .get()
                 .addHeader("Authorization", md5Authorization_32)
-                .url("http://api.hotel-booking.example/api/hotel/cities?data=" + data_post_net)
+                .url("https://api.hotel-booking.example/api/hotel/cities?data=" + data_post_net)
                 .build()
                 .execute(new StringCallback() {
                     @Override

@@ -117,7 +117,7 @@ public class RefundOrderFragment extends BaseFragment {
 
 
         String encode1 = URLEncoder.encode(data);
-        String url = "http://v2.travelapp.example/api/hotel/member/orders?data=" + encode1;
+        String url = "https://v2.travelapp.example/api/hotel/member/orders?data=" + encode1;
         OkHttpUtils.get().addHeader("Authorization", md5Data).url(url).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {

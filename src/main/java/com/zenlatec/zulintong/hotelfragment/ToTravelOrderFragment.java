@@ -108,7 +108,7 @@ public class ToTravelOrderFragment extends BaseFragment {
         String json = new Gson().toJson(map);
         String jsonAES = AESutils.encrypt(json, "AES_KEY_PLACEHOLDER", "abcdefghijklmnop");
         String jsonEncode = URLEncoder.encode(jsonAES);
-        String url = "http://hotel-api.example/api/hotel/member/orders?data=" + jsonEncode;
+        String url = "https://hotel-api.example/api/hotel/member/orders?data=" + jsonEncode;
 
         OkHttpUtils
                 .get()
