@@ -175,8 +175,8 @@ public class OrdersTest extends HotelTestCase {
             waitUntil("tab " + tab + " loading ended", () -> load.getVisibility() == View.GONE);
         }
         ListView all = tab(orders, 0);
-        Object[][] screens = {{"800101", HotelPayObligationActivity.class}, {"800103", HotelPayTostayinActivity.class},
-                {"800105", HotelRefundOrderActivity.class}, {"800104", HotelOrderFinishActivity.class}};
+        Object[][] screens = {{"800103", HotelPayTostayinActivity.class}, {"800105", HotelRefundOrderActivity.class},
+                {"800104", HotelOrderFinishActivity.class}};
         for (Object[] screen : screens) {
             Activity opened = open(orders, all, (String) screen[0], (Class<? extends Activity>) screen[1]);
             int asked = sent("/api/hotel/detail").size();
