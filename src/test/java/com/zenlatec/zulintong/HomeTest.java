@@ -219,16 +219,14 @@ public class HomeTest extends HotelTestCase {
 
     @Test
     public void cancelKeepsTheGuestsShown() {
-        MainActivity activity = home();
-        tap(activity.findViewById(R.id.rl_select_room_type));
-        View content = popup().getContentView();
-        tap(((ViewGroup) content.findViewById(R.id.adult_addSubView)).getChildAt(2));
-        tap(((ViewGroup) content.findViewById(R.id.child_addSubView)).getChildAt(2));
-        tap(content.findViewById(R.id.tv_cancel));
-        assertEquals("1位成人", text(activity, R.id.tv_room_type));
-        pickCity(activity, "大阪", false);
-        tap(activity.findViewById(R.id.bt_hotel_search));
-        Intent search = started(activity);
+        Intent search = openHotelList("大阪", activity -> {
+            tap(activity.findViewById(R.id.rl_select_room_type));
+            View content = popup().getContentView();
+            tap(((ViewGroup) content.findViewById(R.id.adult_addSubView)).getChildAt(2));
+            tap(((ViewGroup) content.findViewById(R.id.child_addSubView)).getChildAt(2));
+            tap(content.findViewById(R.id.tv_cancel));
+            assertEquals("1位成人", text(activity, R.id.tv_room_type));
+        }).getIntent();
         assertEquals(1, search.getIntExtra("adultNumberOfPeople", 0));
         assertEquals(0, search.getIntExtra("childNumberOfPeople", -1));
     }

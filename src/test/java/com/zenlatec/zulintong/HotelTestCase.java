@@ -69,7 +69,8 @@ public abstract class HotelTestCase {
         ages.performItemClick(ages.getAdapter().getView(ageRow, null, ages), ageRow, ageRow);
     }
 
-    private com.zenlatec.zulintong.activity.HotelActivity openHotelList(String city, Consumer<MainActivity> chooseGuests) {
+    /** The same, with the guests chosen on the home after the city. */
+    protected com.zenlatec.zulintong.activity.HotelActivity openHotelList(String city, Consumer<MainActivity> chooseGuests) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         awaitSent("/api/hotel/homepage", 1);
         HomeTest.pickCity(home, city, false);
