@@ -71,18 +71,16 @@ public class DropDownMenu extends LinearLayout {
         //为DropDownMenu添加自定义属性
         // DropDownMenu的分割线，DropDownMenu底部条目文字选中和未选中，DropDownMenu底部条目图标
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DropDownMenu);
-        // These are positions within R.styleable.DropDownMenu, so they must stay in step with that
-        // array's attribute order.
-        int dividerLineColor = a.getColor(9, 0xffcccccc);
-        hoteldividerColor = a.getColor(1, hoteldividerColor);
-        textSelectedColor = a.getColor(7, textSelectedColor);
-        textUnselectedColor = a.getColor(8, textUnselectedColor);
-        int menuBackgroundColor = a.getColor(3, 0);
-        maskColor = a.getColor(2, maskColor);
-        menuTextSize = a.getDimensionPixelSize(5, menuTextSize);
-        menuSelectedIcon = a.getResourceId(4, menuSelectedIcon);
-        menuUnselectedIcon = a.getResourceId(6, menuUnselectedIcon);
-        greenMenuSelectedIcon = a.getResourceId(0, greenMenuSelectedIcon);
+        int dividerLineColor = a.getColor(R.styleable.DropDownMenu_underlineColor, 0xffcccccc);
+        hoteldividerColor = a.getColor(R.styleable.DropDownMenu_hoteldividerColor, hoteldividerColor);
+        textSelectedColor = a.getColor(R.styleable.DropDownMenu_textSelectedColor, textSelectedColor);
+        textUnselectedColor = a.getColor(R.styleable.DropDownMenu_textUnselectedColor, textUnselectedColor);
+        int menuBackgroundColor = a.getColor(R.styleable.DropDownMenu_menuBackgroundColor, 0);
+        maskColor = a.getColor(R.styleable.DropDownMenu_maskColor, maskColor);
+        menuTextSize = a.getDimensionPixelSize(R.styleable.DropDownMenu_menuTextSize, menuTextSize);
+        menuSelectedIcon = a.getResourceId(R.styleable.DropDownMenu_menuSelectedIcon, menuSelectedIcon);
+        menuUnselectedIcon = a.getResourceId(R.styleable.DropDownMenu_menuUnselectedIcon, menuUnselectedIcon);
+        greenMenuSelectedIcon = a.getResourceId(R.styleable.DropDownMenu_greenMenuSelectedIcon, greenMenuSelectedIcon);
         a.recycle();
 
 
@@ -101,7 +99,7 @@ public class DropDownMenu extends LinearLayout {
 
         //中间分割线
         View dividerLine = new View(getContext());
-        dividerLine.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpTpPx(1)));
+        dividerLine.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(1)));
         dividerLine.setBackgroundColor(dividerLineColor);
         addView(dividerLine, 1);
 
@@ -185,7 +183,7 @@ public class DropDownMenu extends LinearLayout {
         tab.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(menuUnselectedIcon), null);
         tab.setText(tabTexts.get(i));
         // Example: at density 3.0, 12 dp gives 36 px of padding on every side.
-        tab.setPadding(dpTpPx(12), dpTpPx(12), dpTpPx(12), dpTpPx(12));
+        tab.setPadding(dpToPx(12), dpToPx(12), dpToPx(12), dpToPx(12));
         tab.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -201,7 +199,7 @@ public class DropDownMenu extends LinearLayout {
             View view = new View(getContext());
             // At low densities 0.5 dp can round down to 0 px. At density 0.75 it is 0.375 + 0.5 =
             // 0.875, which truncates to 0 and hides the divider.
-            LayoutParams params1 = new LayoutParams(dpTpPx(0.5f), dpTpPx(25));
+            LayoutParams params1 = new LayoutParams(dpToPx(0.5f), dpToPx(25));
             params1.gravity = Gravity.CENTER_VERTICAL;
             view.setLayoutParams(params1);
             view.setBackgroundColor(hoteldividerColor);
@@ -554,12 +552,11 @@ public class DropDownMenu extends LinearLayout {
     /**
      * Converts dp to whole pixels for the current display density.
      */
-    public int dpTpPx(float size) {
+    public int dpToPx(float size) {
         Resources res = getResources();
         DisplayMetrics dm = res.getDisplayMetrics();
         // Adding 0.5 before truncation rounds to the nearest pixel. Example: 25 dp at density 1.5
         // is 37.5 + 0.5 = 38 px.
-        int px = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size, dm) + 0.5);
-        return px;
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size, dm) + 0.5);
     }
 }
