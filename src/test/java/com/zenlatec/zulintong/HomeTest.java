@@ -124,7 +124,7 @@ public class HomeTest extends HotelTestCase {
 
     /** The cell of the day in the calendar popup, after scrolling to its month. */
     static TextView dayCell(CalendarView calendar, Calendar day) {
-        calendar.scrollToPosition(calendar.covertToPosition(new CalendarDay(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))));
+        calendar.scrollToPosition(calendar.convertToPosition(new CalendarDay(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))));
         calendar.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         calendar.layout(0, 0, 720, 1000);
         String title = new SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(day.getTime());

@@ -2115,7 +2115,7 @@ public class HotelActivity extends BaseActivity {
         initSelectCalendar();
         calendar_view.setCalendarSelectDay(calendarSelectDay);
         calendar_view.refresh();
-        int position = calendar_view.covertToPosition(calendarSelectDay.getFirstSelectDay());
+        int position = calendar_view.convertToPosition(calendarSelectDay.getFirstSelectDay());
         calendar_view.smoothScrollToPosition(position);
         TextView tv_cancel = (TextView) inflate.findViewById(R.id.tv_cancel);
         tv_cancel.setOnClickListener(new View.OnClickListener() {

@@ -793,7 +793,7 @@ public class HotelDetailsActivity extends BaseActivity {
             //进行重绘
             calendarView.refresh();
             //直接滚动到指定位置
-            calendarView.smoothScrollToPosition(calendarView.covertToPosition(calendarSelectDay.getFirstSelectDay()));
+            calendarView.smoothScrollToPosition(calendarView.convertToPosition(calendarSelectDay.getFirstSelectDay()));
             TextView tvCancel = (TextView) popupView.findViewById(R.id.tv_cancel);
             tvCancel.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -1052,7 +1052,7 @@ public class HotelFragment extends BaseFragment {
 
         calendarView.refresh();
         //滚动到当前位置
-        calendarView.smoothScrollToPosition(calendarView.covertToPosition(calendarSelectDay.getFirstSelectDay()));
+        calendarView.smoothScrollToPosition(calendarView.convertToPosition(calendarSelectDay.getFirstSelectDay()));
         //取消事件监听
         TextView tvCancel = (TextView) inflate.findViewById(R.id.tv_cancel);
         tvCancel.setOnClickListener(new OnClickListener() {

@@ -68,7 +68,7 @@ public class CalendarView extends RecyclerView {
     }
 
     /** The position of the day's month, 0 for a month before this one. */
-    public int covertToPosition(CalendarDay day) {
+    public int convertToPosition(CalendarDay day) {
         int months = (day.getYear() - firstMonth.get(Calendar.YEAR)) * 12 + day.getMonth() - firstMonth.get(Calendar.MONTH);
         return Math.max(0, Math.min(MONTHS - 1, months));
     }
