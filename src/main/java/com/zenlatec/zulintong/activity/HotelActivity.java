@@ -2157,7 +2157,7 @@ public class HotelActivity extends BaseActivity {
             curPage = 0;
         }
         String key = "AUTH_SALT_PLACEHOLDER";
-        String currentDate = UIUtils.getCurrentData();
+        String currentDate = UIUtils.getCurrentDate();
         String password = key + currentDate;
         String authorization = MD5Utils.MD5(password);
         HashMap<String, Object> map = new HashMap<>();
@@ -2953,7 +2953,7 @@ public class HotelActivity extends BaseActivity {
         llLoad.setVisibility(View.VISIBLE);
         int member_id = UIUtils.getInt(HotelActivity.this, "member_id");
         String key = "AUTH_SALT_PLACEHOLDER";
-        String currentDate = UIUtils.getCurrentData();
+        String currentDate = UIUtils.getCurrentDate();
         String password = key + currentDate;
         String authorization = MD5Utils.MD5(password);
         HashMap<String, Object> map = new HashMap<>();

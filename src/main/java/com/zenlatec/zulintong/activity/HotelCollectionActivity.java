@@ -106,7 +106,7 @@ public class HotelCollectionActivity extends BaseActivity {
     private void getHotelCollection() {
         llLoad.setVisibility(View.VISIBLE);
         int memberId = UIUtils.getInt(this, "member_id");
-        String token = "AUTH_SALT_PLACEHOLDER" + UIUtils.getCurrentData();
+        String token = "AUTH_SALT_PLACEHOLDER" + UIUtils.getCurrentDate();
         //加密token
         final String authorization = MD5Utils.MD5(token);
         HashMap<String, Object> Params = new HashMap<>();
@@ -229,7 +229,7 @@ public class HotelCollectionActivity extends BaseActivity {
     private void getHotelDetailsFromNet(final int hotelId) {
         llLoad.setVisibility(View.VISIBLE);
         int memberId = UIUtils.getInt(this, "member_id");
-        String token = "AUTH_SALT_PLACEHOLDER" + UIUtils.getCurrentData();
+        String token = "AUTH_SALT_PLACEHOLDER" + UIUtils.getCurrentDate();
         //加密token
         final String authorization = MD5Utils.MD5(token);
         HashMap<String, Object> Params = new HashMap<>();

@@ -152,7 +152,7 @@ public class HotelDetailsActivity extends BaseActivity {
         elvHotelRoom.addHeaderView(hotelHeadRefresh);//添加headView到ListView中
         elvHotelRoom.removeHeaderView(hotelHeadNoData);
 
-        String md5String = "AUTH_SALT_PLACEHOLDER" + UIUtils.getCurrentData();
+        String md5String = "AUTH_SALT_PLACEHOLDER" + UIUtils.getCurrentDate();
         String md5Key = MD5Utils.MD5(md5String);
 
         Map<String, Object> data = new HashMap<>();
@@ -607,7 +607,7 @@ public class HotelDetailsActivity extends BaseActivity {
 
         int memberId = UIUtils.getInt(this, "member_id");
 
-        String md5String = "AUTH_SALT_PLACEHOLDER" + UIUtils.getCurrentData();
+        String md5String = "AUTH_SALT_PLACEHOLDER" + UIUtils.getCurrentDate();
         String md5Key = MD5Utils.MD5(md5String);
 
         Map<String, Object> data = new HashMap<>();

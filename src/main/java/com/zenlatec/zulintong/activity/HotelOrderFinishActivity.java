@@ -206,7 +206,7 @@ public class HotelOrderFinishActivity extends BaseActivity {
     private void getHotelDetailsFromNet(int hotelId) {
         llLoad.setVisibility(View.VISIBLE);
         int member_id = UIUtils.getInt(this, "member_id");
-        String md5 = MD5Utils.MD5("YOUR_SIGN_SALT" + UIUtils.getCurrentData());
+        String md5 = MD5Utils.MD5("YOUR_SIGN_SALT" + UIUtils.getCurrentDate());
         Map<String, Object> map = new HashMap<>();
         map.put("hotelId", hotelId);
         map.put("memberId", member_id);

@@ -837,7 +837,7 @@ public class HotelPayActivity extends BaseActivity {
     //实时预定
     private void getHotelBookingNet(int roomNumber, int position, LinearLayout roomsWindowllLoad) {
         roomsWindowllLoad.setVisibility(View.VISIBLE);
-        String md5 = "YOUR_AUTH_SALT" + UIUtils.getCurrentData();
+        String md5 = "YOUR_AUTH_SALT" + UIUtils.getCurrentDate();
         String signature = MD5Utils.MD5(md5);
         //创建Map
         HashMap<String, Object> map = new HashMap<String, Object>();
@@ -1047,7 +1047,7 @@ public class HotelPayActivity extends BaseActivity {
     private void getHotelOrderCreate(int trade_type ,LinearLayout payWindowllLoad) {
        int member_id = UIUtils.getInt(HotelPayActivity.this, "member_id");
         llLoad.setVisibility(View.VISIBLE);
-        String md5 = "YOUR_AUTH_SALT" + UIUtils.getCurrentData();
+        String md5 = "YOUR_AUTH_SALT" + UIUtils.getCurrentDate();
         String signature = MD5Utils.MD5(md5);
         //创建Map
         HashMap<String, Object> map = new HashMap<String, Object>();
@@ -1146,7 +1146,7 @@ public class HotelPayActivity extends BaseActivity {
     private void getHotelOrderPay(int orderNo,int trade_type) {
         int member_id = UIUtils.getInt(HotelPayActivity.this, "member_id");
         llLoad.setVisibility(View.VISIBLE);
-        String md5 = "YOUR_AUTH_SALT" + UIUtils.getCurrentData();
+        String md5 = "YOUR_AUTH_SALT" + UIUtils.getCurrentDate();
         String signature = MD5Utils.MD5(md5);
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("memberId", member_id);

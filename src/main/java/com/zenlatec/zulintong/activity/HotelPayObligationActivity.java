@@ -284,7 +284,7 @@ public class HotelPayObligationActivity extends BaseActivity {
 		int memberId = UIUtils.getInt(this, "member_id");
 		llLoad.setVisibility(View.VISIBLE);
 		//连接服务器
-		final String Authorization = MD5Utils.MD5("APP_SALT_PLACEHOLDER" + UIUtils.getCurrentData());
+		final String Authorization = MD5Utils.MD5("APP_SALT_PLACEHOLDER" + UIUtils.getCurrentDate());
 		final HashMap<String, Object> map = new HashMap<>();
 		map.put("memberId", memberId);
 		map.put("orderNo", orderNo);
@@ -393,7 +393,7 @@ public class HotelPayObligationActivity extends BaseActivity {
 		//从本地获取会员id
 		int memberId = UIUtils.getInt(this, "member_id");
 		//连接服务器
-		final String Authorization = MD5Utils.MD5("APP_SALT_PLACEHOLDER" + UIUtils.getCurrentData());
+		final String Authorization = MD5Utils.MD5("APP_SALT_PLACEHOLDER" + UIUtils.getCurrentDate());
 		final HashMap<String, Object> map = new HashMap<>();
 		map.put("hotelId", hotelId);
 		map.put("memberId", memberId);

@@ -295,7 +295,7 @@ public class HotelPayTostayinActivity extends BaseActivity {
 		llLoad.setVisibility(View.VISIBLE);
 
 		int member_id = UIUtils.getInt(this, "member_id");
-		String currentData = UIUtils.getCurrentData();
+		String currentData = UIUtils.getCurrentDate();
 		String string = "YOUR_AUTH_SALT" + currentData;
 		String md5 = MD5Utils.MD5(string);
 
@@ -369,7 +369,7 @@ public class HotelPayTostayinActivity extends BaseActivity {
 		llLoad.setVisibility(View.VISIBLE);
 
 		int member_id = UIUtils.getInt(this, "member_id");
-		String currentData = UIUtils.getCurrentData();
+		String currentData = UIUtils.getCurrentDate();
 		String string = "YOUR_AUTH_SALT" + currentData;
 		String md5 = MD5Utils.MD5(string);
 

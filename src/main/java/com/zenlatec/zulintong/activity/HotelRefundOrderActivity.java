@@ -181,7 +181,7 @@ public class HotelRefundOrderActivity extends BaseActivity {
         llLoad.setVisibility(View.VISIBLE);
 
         int memberId = UIUtils.getInt(HotelRefundOrderActivity.this, "member_id");
-        String memberIdToken = UIUtils.getCurrentData();
+        String memberIdToken = UIUtils.getCurrentDate();
         String base = "AUTH_SALT_PLACEHOLDER" + memberIdToken;
         String token = MD5Utils.MD5(base);
 

@@ -158,7 +158,7 @@ public class HotelSearchActivity extends BaseActivity {
     }
 
     private void getDataFromNet(String key) {
-        String time = UIUtils.getCurrentData();
+        String time = UIUtils.getCurrentDate();
         String apiKey = "YOUR_API_SALT";
         String target = apiKey + time;
         String sign = MD5Utils.MD5(target);
@@ -251,7 +251,7 @@ public class HotelSearchActivity extends BaseActivity {
         //加载菊花
         llLoad.setVisibility(View.VISIBLE);
         int memberId = UIUtils.getInt(this, "member_id");
-        String time = UIUtils.getCurrentData();
+        String time = UIUtils.getCurrentDate();
         String apiKey = "YOUR_API_SALT";
         String target = apiKey + time;
         String sign = MD5Utils.MD5(target);

@@ -531,7 +531,7 @@ public class HotelToToSearchActivity extends BaseActivity {
     private void getDataFromNet(String keyword) {
         //网络访问
         //请求方式：Get
-        String time = UIUtils.getCurrentData();
+        String time = UIUtils.getCurrentDate();
         String password = "YOUR_AUTH_SALT";
         String stringPassword = password + time;
         String authorization = MD5Utils.MD5(stringPassword);
@@ -619,7 +619,7 @@ public class HotelToToSearchActivity extends BaseActivity {
         llLoad.setVisibility(View.VISIBLE);
         int member_id = UIUtils.getInt(this, "member_id");
         //传memberId
-        String time = UIUtils.getCurrentData();
+        String time = UIUtils.getCurrentDate();
         String password = "YOUR_AUTH_SALT";
         String stringPassword = password + time;
         String authorization = MD5Utils.MD5(stringPassword);

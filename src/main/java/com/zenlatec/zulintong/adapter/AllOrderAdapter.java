@@ -187,7 +187,7 @@ public class AllOrderAdapter extends BaseAdapter {
      */
     private void getOrderData(final int position) {
         llLoad.setVisibility(View.VISIBLE);
-        String timestamp = UIUtils.getCurrentData();
+        String timestamp = UIUtils.getCurrentDate();
         String ss = "SIGN_SALT_PLACEHOLDER" + timestamp;
         String sign = MD5Utils.MD5(ss);
         HashMap<String, String> map = new HashMap<>();
@@ -269,7 +269,7 @@ public class AllOrderAdapter extends BaseAdapter {
     private void getHotelDetailsFromNet(final int position) {
         llLoad.setVisibility(View.VISIBLE);
         int memberId = UIUtils.getInt(mContext, "member_id");
-        String timestamp = UIUtils.getCurrentData();
+        String timestamp = UIUtils.getCurrentDate();
         String ss = "SIGN_SALT_PLACEHOLDER" + timestamp;
         String sign = MD5Utils.MD5(ss);
         HashMap<String, Object> map = new HashMap<>();

@@ -255,7 +255,7 @@ public class HotelRoomAbleListAdapter extends BaseExpandableListAdapter {
         llLoad.setVisibility(View.VISIBLE);
 
         String userName = "AUTH_SALT_PLACEHOLDER";
-        String currentTime = UIUtils.getCurrentData();
+        String currentTime = UIUtils.getCurrentDate();
         String MD5text = MD5Utils.MD5(userName + currentTime);
         HashMap<String, Object> map = new HashMap<>();
         map.put("roomId", roomId);

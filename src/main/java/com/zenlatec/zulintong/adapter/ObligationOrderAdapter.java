@@ -188,7 +188,7 @@ public class ObligationOrderAdapter extends BaseAdapter {
     //订单详情
     private void getOrderData(final int position) {
         llLoad.setVisibility(View.VISIBLE);
-        String auth = UIUtils.getCurrentData();
+        String auth = UIUtils.getCurrentDate();
         String md5auth = MD5Utils.MD5("SALT_PLACEHOLDER" + auth);
 
         HashMap<String, Object> param = new HashMap<>();
@@ -258,7 +258,7 @@ public class ObligationOrderAdapter extends BaseAdapter {
     private void getHotelDetailsFromNet(final int position) {
         llLoad.setVisibility(View.VISIBLE);
         int memberId = UIUtils.getInt(mContext, "member_id");
-        String auth = UIUtils.getCurrentData();
+        String auth = UIUtils.getCurrentDate();
         String md5auth = MD5Utils.MD5("SALT_PLACEHOLDER" + auth);
         //加密数据传递
         HashMap<String, Object> param = new HashMap<>();

@@ -166,7 +166,7 @@ public class RefundOrderAdapter extends BaseAdapter {
     private void getHotelDetailsFromNet(final int position) {
         llLoad.setVisibility(View.VISIBLE);
         int token = UIUtils.getInt(mContext, "member_id");
-        String signStr = "SIGN_SALT_PLACEHOLDER" + UIUtils.getCurrentData();
+        String signStr = "SIGN_SALT_PLACEHOLDER" + UIUtils.getCurrentDate();
         String sign = MD5Utils.MD5(signStr);
         HashMap<String, Object> map = new HashMap<>();
         map.put("hotelId", orders.get(position).getOrder_hotel_id());
@@ -249,7 +249,7 @@ public class RefundOrderAdapter extends BaseAdapter {
 
     private void getOrderData(final int position) {
         llLoad.setVisibility(View.VISIBLE);
-        String signStr = "SIGN_SALT_PLACEHOLDER" + UIUtils.getCurrentData();
+        String signStr = "SIGN_SALT_PLACEHOLDER" + UIUtils.getCurrentDate();
         String sign = MD5Utils.MD5(signStr);
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderNo", orders.get(position).getOrder_no());

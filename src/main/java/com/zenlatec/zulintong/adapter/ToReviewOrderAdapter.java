@@ -171,7 +171,7 @@ public class ToReviewOrderAdapter extends BaseAdapter{
 
     private void getOrderData(int position) {
         llLoad.setVisibility(View.VISIBLE);
-        String data=UIUtils.getCurrentData();
+        String data=UIUtils.getCurrentDate();
         String tokenStr="YOUR_TOKEN_SALT"+data;
         String token = MD5Utils.MD5(tokenStr);
         String url="https://v2.hotel-api.example/api/hotel/order";
@@ -237,7 +237,7 @@ public class ToReviewOrderAdapter extends BaseAdapter{
     private void getHotelDetailsFromNet(final int orderHotelId) {
         llLoad.setVisibility(View.VISIBLE);
         int memberId = UIUtils.getInt(mContext, "member_id");
-        String data=UIUtils.getCurrentData();
+        String data=UIUtils.getCurrentDate();
         String tokenStr="YOUR_TOKEN_SALT"+data;
         String token = MD5Utils.MD5(tokenStr);
         String url="https://v2.hotel-api.example/api/hotel/detail";

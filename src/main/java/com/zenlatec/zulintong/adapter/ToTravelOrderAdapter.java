@@ -165,7 +165,7 @@ public class ToTravelOrderAdapter extends BaseAdapter {
 
     private void getOrderData(int position) {
         llLoad.setVisibility(View.VISIBLE);
-        String data = UIUtils.getCurrentData();
+        String data = UIUtils.getCurrentDate();
         String Authorization="AUTH_SALT_PLACEHOLDER" + data;
         String md5Authorization = MD5Utils.MD5(Authorization);
         Map<String, Object> params=new HashMap<>();
@@ -235,7 +235,7 @@ public class ToTravelOrderAdapter extends BaseAdapter {
         llLoad.setVisibility(View.VISIBLE);
         //1.设置请求头Authorization
         int member_id = UIUtils.getInt(mContext,"member_id");
-        String data = UIUtils.getCurrentData();
+        String data = UIUtils.getCurrentDate();
         String Authorization="AUTH_SALT_PLACEHOLDER" + data;
 
         String md5Authorization = MD5Utils.MD5(Authorization);

@@ -313,7 +313,7 @@ public class HotelFragment extends BaseFragment {
      * 请求网络获取数据
      */
     private void getDataFromNet() {
-        String md5Authorization = "YOUR_APP_SECRET" + UIUtils.getCurrentData();
+        String md5Authorization = "YOUR_APP_SECRET" + UIUtils.getCurrentDate();
         String md5Authorization_32 = MD5Utils.MD5(md5Authorization);
 
         Gson gson = new Gson();
@@ -518,7 +518,7 @@ public class HotelFragment extends BaseFragment {
     private void getTryToSearchFromNet(String keywords) {
         //显示加载界面
         llLoad.setVisibility(View.VISIBLE);
-        String md5Authorization = "YOUR_APP_SECRET" + UIUtils.getCurrentData();
+        String md5Authorization = "YOUR_APP_SECRET" + UIUtils.getCurrentDate();
         String md5Authorization_32 = MD5Utils.MD5(md5Authorization);
         HashMap<String, String> data = new HashMap<>();
         data.put("keywords",keywords);
@@ -1282,7 +1282,7 @@ public class HotelFragment extends BaseFragment {
     private void getCityFromNet() {
         //显示加载界面
         llLoad.setVisibility(View.VISIBLE);
-        String md5Authorization = "YOUR_APP_SECRET" + UIUtils.getCurrentData();
+        String md5Authorization = "YOUR_APP_SECRET" + UIUtils.getCurrentDate();
         String md5Authorization_32 = MD5Utils.MD5(md5Authorization);
         Gson gson = new Gson();
         String data_json = "";

@@ -105,7 +105,7 @@ public class AllOrderFragment extends BaseFragment {
 
         llLoad.setVisibility(View.VISIBLE);
         llNoOrder.setVisibility(View.GONE);
-        String time = UIUtils.getCurrentData();
+        String time = UIUtils.getCurrentDate();
 
         String md5Data = MD5Utils.MD5("AUTH_SALT" + time);
 

@@ -106,7 +106,7 @@ public class ObligationOrderFragment extends BaseFragment {
         llLoad.setVisibility(View.VISIBLE);
         llNoOrder.setVisibility(View.GONE);
         int member_id = UIUtils.getInt(getActivity(), "member_id");
-        String time = UIUtils.getCurrentData();
+        String time = UIUtils.getCurrentDate();
 
         String md5Data = MD5Utils.MD5("AUTH_SALT" + time);
 

@@ -105,7 +105,7 @@ public class RefundOrderFragment extends BaseFragment {
         llNoOrder.setVisibility(View.GONE);
         int member_id = UIUtils.getInt(getActivity(), "member_id");
 
-        String time = UIUtils.getCurrentData();
+        String time = UIUtils.getCurrentDate();
 
         String md5Data = MD5Utils.MD5("AUTH_SALT" + time);
 

@@ -103,7 +103,7 @@ public class ToReviewOrderFragment extends BaseFragment {
         llLoad.setVisibility(View.VISIBLE);
         llNoOrder.setVisibility(View.GONE);
         int member_id = UIUtils.getInt(getActivity(),"member_id");
-        String mdSign = "SIGN_SALT_PLACEHOLDER" + UIUtils.getCurrentData();
+        String mdSign = "SIGN_SALT_PLACEHOLDER" + UIUtils.getCurrentDate();
         final String md5Utils = MD5Utils.MD5(mdSign);
 
         HashMap<String, Object> map = new HashMap<>();

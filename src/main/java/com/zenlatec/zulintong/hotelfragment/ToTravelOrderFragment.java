@@ -99,7 +99,7 @@ public class ToTravelOrderFragment extends BaseFragment {
         int member_id = UIUtils.getInt(getActivity(), "member_id");
         llLoad.setVisibility(View.VISIBLE);
         llNoOrder.setVisibility(View.GONE);
-        String mdSign = "SIGN_SALT_PLACEHOLDER" + UIUtils.getCurrentData();
+        String mdSign = "SIGN_SALT_PLACEHOLDER" + UIUtils.getCurrentDate();
         final String md5Utils = MD5Utils.MD5(mdSign);
 
         HashMap<String, Object> map = new HashMap<>();

@@ -46,7 +46,7 @@ public class UIUtils {
     }
 
     /** Today, as yyyy-MM-dd. */
-    public static String getCurrentData() {
+    public static String getCurrentDate() {
         return new SimpleDateFormat(DATE_PATTERN, Locale.US).format(new Date());
     }
 
