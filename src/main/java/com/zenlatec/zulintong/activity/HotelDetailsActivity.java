@@ -207,7 +207,7 @@ public class HotelDetailsActivity extends BaseActivity {
                         if (response != null) {
                             com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(response);
                             int errorCode = jsonObject.getIntValue("errorCode");
-                            if ((errorCode == 231000)) {
+                            if (errorCode == 231000) {
                                 processRoom(response);
                             }
                         }
@@ -254,7 +254,6 @@ public class HotelDetailsActivity extends BaseActivity {
         Intent intent = getIntent();
         HotelDetailsBean hotelDetailsBean = (HotelDetailsBean) intent.getSerializableExtra("hotelDetailsBean");
         this.data = hotelDetailsBean.getData();
-        data.getInstruction();
         from = intent.getIntExtra("from", 0);
         collection = hotelDetailsBean.getData().getCollection();
         hotelId = intent.getIntExtra("hotelId", 0);
@@ -282,7 +281,7 @@ public class HotelDetailsActivity extends BaseActivity {
 
         if (collection == 0) {
             ivCollect.setBackgroundResource(R.drawable.hotel_collect);
-        } else if (1 == (collection)) {
+        } else if (collection == 1) {
             ivCollect.setBackgroundResource(R.drawable.hotel_checked_collect);
         }
     }
@@ -302,7 +301,7 @@ public class HotelDetailsActivity extends BaseActivity {
         LinearLayout llNotice = (LinearLayout) view.findViewById(R.id.ll_notice);
         LinearLayout llAmbitus = (LinearLayout) view.findViewById(R.id.ll_ambitus);
 
-        tvPictureAmount.setText(String.valueOf(data.getPictures().size() + "张"));
+        tvPictureAmount.setText(data.getPictures().size() + "张");
 
         this.chineseName = data.getChineseName();
         if (!TextUtils.isEmpty(chineseName)) {
@@ -359,9 +358,9 @@ public class HotelDetailsActivity extends BaseActivity {
 
         if (data.getFacilities() != null && data.getFacilities().size() > 0) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            HotelFacilityAdapter HotelFacilityAdapter = new HotelFacilityAdapter(context, data.getFacilities());
+            HotelFacilityAdapter hotelFacilityAdapter = new HotelFacilityAdapter(context, data.getFacilities());
             rvHotelFacility.setLayoutManager(linearLayoutManager);
-            rvHotelFacility.setAdapter(HotelFacilityAdapter);
+            rvHotelFacility.setAdapter(hotelFacilityAdapter);
         }
 
 
@@ -370,16 +369,16 @@ public class HotelDetailsActivity extends BaseActivity {
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Intent I = new Intent(HotelDetailsActivity.this.context, HotelNoticeActivity.class);
-                        I.putExtra("hotelName", HotelDetailsActivity.this.data.getChineseName());
-                        I.putExtra("imageUrl", HotelDetailsActivity.this.data.getPictures().isEmpty() ? null : HotelDetailsActivity.this.data.getPictures().get(0).getPath());
-                        I.putExtra("instruction", HotelDetailsActivity.this.data.getInstruction());
-                        I.putExtra("address", HotelDetailsActivity.this.data.getAddress());
+                        Intent intent = new Intent(context, HotelNoticeActivity.class);
+                        intent.putExtra("hotelName", data.getChineseName());
+                        intent.putExtra("imageUrl", data.getPictures().isEmpty() ? null : data.getPictures().get(0).getPath());
+                        intent.putExtra("instruction", data.getInstruction());
+                        intent.putExtra("address", data.getAddress());
 
-                        I.putExtra("facilities", (Serializable) HotelDetailsActivity.this.data.getFacilities());
-                        I.putExtra("services", (Serializable) HotelDetailsActivity.this.data.getServices());
+                        intent.putExtra("facilities", (Serializable) data.getFacilities());
+                        intent.putExtra("services", (Serializable) data.getServices());
 
-                        startActivity(I);
+                        startActivity(intent);
                     }
                 });
 
@@ -388,16 +387,16 @@ public class HotelDetailsActivity extends BaseActivity {
                 setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Intent I = new Intent(HotelDetailsActivity.this.context, MapActivity.class);
+                        Intent intent = new Intent(context, MapActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putDouble("longitude", HotelDetailsActivity.this.data.getLongitude());
-                        bundle.putDouble("latitude", HotelDetailsActivity.this.data.getLatitude());
-                        Log.e("TAG", "==--" + HotelDetailsActivity.this.data.getLongitude() + HotelDetailsActivity.this.data.getLatitude());
-                        bundle.putString("hotelChName", HotelDetailsActivity.this.data.getChineseName());
-                        bundle.putString("hotelEnName", HotelDetailsActivity.this.data.getEnglishName());
-                        bundle.putString("address", HotelDetailsActivity.this.data.getAddress());
-                        I.putExtras(bundle);
-                        HotelDetailsActivity.this.context.startActivity(I);
+                        bundle.putDouble("longitude", data.getLongitude());
+                        bundle.putDouble("latitude", data.getLatitude());
+                        Log.e("TAG", "==--" + data.getLongitude() + data.getLatitude());
+                        bundle.putString("hotelChName", data.getChineseName());
+                        bundle.putString("hotelEnName", data.getEnglishName());
+                        bundle.putString("address", data.getAddress());
+                        intent.putExtras(bundle);
+                        context.startActivity(intent);
                     }
                 });
 
@@ -644,7 +643,7 @@ public class HotelDetailsActivity extends BaseActivity {
 
                                 if (collection == 0) {
                                     ivCollect.setBackgroundResource(R.drawable.hotel_collect);
-                                } else if (1 == (collection)) {
+                                } else if (collection == 1) {
                                     ivCollect.setBackgroundResource(R.drawable.hotel_checked_collect);
                                 }
 
