@@ -1608,8 +1608,7 @@ public class HotelActivity extends BaseActivity {
             @NonNull
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                ClassicsFooter header = new ClassicsFooter(context).setDrawableSize(20);
-                return header;
+                return new ClassicsFooter(context).setDrawableSize(20);
             }
 
         });
@@ -2089,7 +2088,7 @@ public class HotelActivity extends BaseActivity {
 
         calendar_view.setMonthTitleViewCallBack(new MonthTitleViewCallBack() {
             @Override
-            public View getMonthTitleView(int currentYear, Date date) {
+            public View getMonthTitleView(int position, Date date) {
                 View view = View.inflate(HotelActivity.this, R.layout.layout_month_title, null);
                 TextView tv_month_title = view.findViewById(R.id.tv_month_title);
                 tv_month_title.setText(formatDate("yyyy年MM月", date));
@@ -2388,13 +2387,12 @@ public class HotelActivity extends BaseActivity {
                 getDataFromNet(0, 0, variateSort, filterList);
                 llLoad.setVisibility(View.VISIBLE);
                 state = STATE_REFRES;
-                dropDownMenu.setTabText((String) sort.get(position));
-                dropDownMenu.closeMenu(1, (String) sort.get(position));
+                dropDownMenu.setTabText(sort.get(position));
+                dropDownMenu.closeMenu(1, sort.get(position));
             }
         });
 
-        final DecimalFormat df;
-        df = new DecimalFormat("0");
+        final DecimalFormat df = new DecimalFormat("0");
         starLevel.add(new StarLevelBean("一星级", "1"));
         starLevel.add(new StarLevelBean("二星级", "2"));
         starLevel.add(new StarLevelBean("三星级", "3"));
