@@ -109,9 +109,9 @@ public class HotelCollectionActivity extends BaseActivity {
         String token = "AUTH_SALT_PLACEHOLDER" + UIUtils.getCurrentDate();
         //加密token
         final String authorization = MD5Utils.MD5(token);
-        HashMap<String, Object> Params = new HashMap<>();
-        Params.put("memberId", memberId);
-        String data = new Gson().toJson(Params);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("memberId", memberId);
+        String data = new Gson().toJson(params);
         //aes加密
         String enCodeParams = AESutils.encrypt(data, "YOUR_AES_KEY_16B", "abcdefghijklmnop");
         //url编码
@@ -169,8 +169,7 @@ public class HotelCollectionActivity extends BaseActivity {
         lvHotelCollection.setAdapter(hotelCollectionLvAdapter);
         hotelCollectionLvAdapter.setOnclikHotel(new HotelLvAdapter.OnClickListener() {
             @Override
-            public void OnclikHotel(int position) {
-                int hotelId = position;
+            public void OnclikHotel(int hotelId) {
                 //获取酒店详情
                 getHotelDetailsFromNet(hotelId);
             }
@@ -232,10 +231,10 @@ public class HotelCollectionActivity extends BaseActivity {
         String token = "AUTH_SALT_PLACEHOLDER" + UIUtils.getCurrentDate();
         //加密token
         final String authorization = MD5Utils.MD5(token);
-        HashMap<String, Object> Params = new HashMap<>();
-        Params.put("hotelId", hotelId);
-        Params.put("memberId", memberId);
-        String data = new Gson().toJson(Params);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("hotelId", hotelId);
+        params.put("memberId", memberId);
+        String data = new Gson().toJson(params);
         //aes加密
         String enCodeParams = AESutils.encrypt(data, "YOUR_AES_KEY_16B", "abcdefghijklmnop");
         //url编码
