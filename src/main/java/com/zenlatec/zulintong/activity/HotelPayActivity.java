@@ -272,7 +272,6 @@ public class HotelPayActivity extends BaseActivity {
             HotelBookingTrueBean.DataBean data = hotelBookingTrueBean.getData();
             String houseType = data.getName();
             String bedInfo = data.getBedInfo();
-            data.getBedType();
             String mealInfo = data.getMealInfo();
             maxOccupancy = data.getMaxOccupancy();
             tvTopTitleHotelName.setText(hotelName);
@@ -306,7 +305,6 @@ public class HotelPayActivity extends BaseActivity {
             String houseType = intent.getStringExtra("houseType");
             String mealInfo = intent.getStringExtra("mealInfo");
             String bedInfo = intent.getStringExtra("bedInfo");
-            intent.getStringExtra("bedType");
             maxOccupancy = intent.getIntExtra("maxOccupancy", 0);
             resideDate = intent.getStringExtra("resideDate");
             leaveDate = intent.getStringExtra("leaveDate");
