@@ -236,8 +236,8 @@ public class HotelPayObligationActivity extends BaseActivity {
 		//点击空白处对话框可以消失
 		payDialog.setCanceledOnTouchOutside(true);
 		payDialog.setCancelable(true);
-		Window windowsWindow = payDialog.getWindow();
-		windowsWindow.setWindowAnimations(R.style.zoomPopupwindow);
+		Window window = payDialog.getWindow();
+		window.setWindowAnimations(R.style.zoomPopupwindow);
 		//支付宝
 		ImageView iv_ZfbPay = (ImageView) payView.findViewById(R.id.iv_ZfbPay);
 		//微信
@@ -284,18 +284,18 @@ public class HotelPayObligationActivity extends BaseActivity {
 		int memberId = UIUtils.getInt(this, "member_id");
 		llLoad.setVisibility(View.VISIBLE);
 		//连接服务器
-		final String Authorization = MD5Utils.MD5("APP_SALT_PLACEHOLDER" + UIUtils.getCurrentDate());
+		final String authorization = MD5Utils.MD5("APP_SALT_PLACEHOLDER" + UIUtils.getCurrentDate());
 		final HashMap<String, Object> map = new HashMap<>();
 		map.put("memberId", memberId);
 		map.put("orderNo", orderNo);
 		map.put("tradeType", tradeType);
 		String json = new Gson().toJson(map);
 		
-		String data1 = AESutils.encrypt(json, "AES_KEY_16_BYTES", "abcdefghijklmnop");
-		String encodeIMGString = URLEncoder.encode(data1);
+		String encryptedData = AESutils.encrypt(json, "AES_KEY_16_BYTES", "abcdefghijklmnop");
+		String encodedData = URLEncoder.encode(encryptedData);
 		OkHttpUtils.get()
-				.addHeader("Authorization", Authorization)
-				.url("https://v2.travelhost.example/api/hotel/order/pay?data=" + encodeIMGString)
+				.addHeader("Authorization", authorization)
+				.url("https://v2.travelhost.example/api/hotel/order/pay?data=" + encodedData)
 				.build()
 				.execute(new StringCallback() {
 					@Override
@@ -393,17 +393,17 @@ public class HotelPayObligationActivity extends BaseActivity {
 		//从本地获取会员id
 		int memberId = UIUtils.getInt(this, "member_id");
 		//连接服务器
-		final String Authorization = MD5Utils.MD5("APP_SALT_PLACEHOLDER" + UIUtils.getCurrentDate());
+		final String authorization = MD5Utils.MD5("APP_SALT_PLACEHOLDER" + UIUtils.getCurrentDate());
 		final HashMap<String, Object> map = new HashMap<>();
 		map.put("hotelId", hotelId);
 		map.put("memberId", memberId);
 		String json = new Gson().toJson(map);
 		
-		String data1 = AESutils.encrypt(json, "AES_KEY_16_BYTES", "abcdefghijklmnop");
-		String encodeIMGString = URLEncoder.encode(data1);
+		String encryptedData = AESutils.encrypt(json, "AES_KEY_16_BYTES", "abcdefghijklmnop");
+		String encodedData = URLEncoder.encode(encryptedData);
 		OkHttpUtils.get()
-				.addHeader("Authorization", Authorization)
-				.url("https://v2.travelhost.example/api/hotel/detail?data=" + encodeIMGString)
+				.addHeader("Authorization", authorization)
+				.url("https://v2.travelhost.example/api/hotel/detail?data=" + encodedData)
 				.build()
 				.execute(new StringCallback() {
 					@Override
