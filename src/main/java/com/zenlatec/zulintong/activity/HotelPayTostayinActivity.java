@@ -103,7 +103,7 @@ public class HotelPayTostayinActivity extends BaseActivity {
 		orderNo = bundle.getString("orderNo");
 		String arriveTime = bundle.getString("orderArriveTime");
 		int order_status = bundle.getInt("order_status");
-		String string = bundle.getString("order_Status");
+		String orderStatus = bundle.getString("order_Status");
 		String order_contact_phone = bundle.getString("order_contact_phone");
 
 
@@ -126,7 +126,7 @@ public class HotelPayTostayinActivity extends BaseActivity {
 
 
 		Log.e("TAG", "order_status" + order_status);
-		Log.e("TAG", "string" + string);
+		Log.e("TAG", "order_Status" + orderStatus);
 
 		if (order_status == 5) {
 
@@ -134,25 +134,25 @@ public class HotelPayTostayinActivity extends BaseActivity {
 
 		} else if (order_status == 6) {
 
-			if (string.equals("待确认")) {
+			if (orderStatus.equals("待确认")) {
 
 				tvCancelOrder.setVisibility(View.GONE);
 				tvgone.setVisibility(View.GONE);
 				tvState.setText("支付成功，待确认");
 
-			} else if (string.equals("已确认")) {
+			} else if (orderStatus.equals("已确认")) {
 
 				tvCancelOrder.setVisibility(View.VISIBLE);
 				tvgone.setVisibility(View.INVISIBLE);
 				tvState.setText("支付成功，待入住");
 
-			} else if (string.equals("已取消")) {
+			} else if (orderStatus.equals("已取消")) {
 
 				tvCancelOrder.setVisibility(View.VISIBLE);
 				tvgone.setVisibility(View.INVISIBLE);
 				tvState.setText("支付成功，订单创建失败请取消订单");
 
-			} else if (string.equals("待付款")) {
+			} else if (orderStatus.equals("待付款")) {
 
 				tvCancelOrder.setVisibility(View.GONE);
 				tvgone.setVisibility(View.GONE);
@@ -295,9 +295,9 @@ public class HotelPayTostayinActivity extends BaseActivity {
 		llLoad.setVisibility(View.VISIBLE);
 
 		int member_id = UIUtils.getInt(this, "member_id");
-		String currentData = UIUtils.getCurrentDate();
-		String string = "YOUR_AUTH_SALT" + currentData;
-		String md5 = MD5Utils.MD5(string);
+		String currentDate = UIUtils.getCurrentDate();
+		String md5String = "YOUR_AUTH_SALT" + currentDate;
+		String md5 = MD5Utils.MD5(md5String);
 
 		HashMap<String, Object> map = new HashMap<>();
 		map.put("memberId", member_id);
@@ -305,8 +305,8 @@ public class HotelPayTostayinActivity extends BaseActivity {
 
 		Gson gson = new Gson();
 
-		String s = gson.toJson(map);
-		String encrypt = AESutils.encrypt(s, "YOUR_AES_KEY", "YOUR_AES_IV");
+		String json = gson.toJson(map);
+		String encrypt = AESutils.encrypt(json, "YOUR_AES_KEY", "YOUR_AES_IV");
 
 		String data = URLEncoder.encode(encrypt);
 
@@ -369,9 +369,9 @@ public class HotelPayTostayinActivity extends BaseActivity {
 		llLoad.setVisibility(View.VISIBLE);
 
 		int member_id = UIUtils.getInt(this, "member_id");
-		String currentData = UIUtils.getCurrentDate();
-		String string = "YOUR_AUTH_SALT" + currentData;
-		String md5 = MD5Utils.MD5(string);
+		String currentDate = UIUtils.getCurrentDate();
+		String md5String = "YOUR_AUTH_SALT" + currentDate;
+		String md5 = MD5Utils.MD5(md5String);
 
 		HashMap<String, Object> map = new HashMap<>();
 		map.put("hotelId", hotelId);
@@ -379,8 +379,8 @@ public class HotelPayTostayinActivity extends BaseActivity {
 
 		Gson gson = new Gson();
 
-		String s = gson.toJson(map);
-		String encrypt = AESutils.encrypt(s, "YOUR_AES_KEY", "YOUR_AES_IV");
+		String json = gson.toJson(map);
+		String encrypt = AESutils.encrypt(json, "YOUR_AES_KEY", "YOUR_AES_IV");
 
 		String data = URLEncoder.encode(encrypt);
 
@@ -420,9 +420,9 @@ public class HotelPayTostayinActivity extends BaseActivity {
 
 	private void processHotelDetails(String response) {
 
-		HotelDetailsBean FromJson = processHotelDetailsJson(response);
+		HotelDetailsBean hotelDetailsBean = processHotelDetailsJson(response);
 
-		HotelDetailsBean.DataBean data = FromJson.getData();
+		HotelDetailsBean.DataBean data = hotelDetailsBean.getData();
 		double latitude = data.getLatitude();
 		double longitude = data.getLongitude();
 		String chineseName = data.getChineseName();
