@@ -181,8 +181,8 @@ public class HotelRefundOrderActivity extends BaseActivity {
         llLoad.setVisibility(View.VISIBLE);
 
         int memberId = UIUtils.getInt(HotelRefundOrderActivity.this, "member_id");
-        String memberIdToken = UIUtils.getCurrentDate();
-        String base = "AUTH_SALT_PLACEHOLDER" + memberIdToken;
+        String currentDate = UIUtils.getCurrentDate();
+        String base = "AUTH_SALT_PLACEHOLDER" + currentDate;
         String token = MD5Utils.MD5(base);
 
         HashMap<String, Object> map = new HashMap<>();
