@@ -76,7 +76,7 @@ public class HotelOrderFinishActivity extends BaseActivity {
     @BindView(R.id.ll_gone)
     LinearLayout llGone;
     @BindView(R.id.view)
-    View StringView;
+    View divider;
     @BindView(R.id.tv_ArriveShopTime)
     TextView tvArriveShopTime;
     @BindView(R.id.lvName)
@@ -185,11 +185,11 @@ public class HotelOrderFinishActivity extends BaseActivity {
                 break;
             case R.id.ib_change:
                 if (llGone.getVisibility() == View.VISIBLE && view.getVisibility() == View.VISIBLE) {
-                    StringView.setVisibility(View.GONE);
+                    divider.setVisibility(View.GONE);
                     llGone.setVisibility(View.GONE);
                     ibChange.setImageResource(R.drawable.icon_bottom);
                 } else {
-                    StringView.setVisibility(View.VISIBLE);
+                    divider.setVisibility(View.VISIBLE);
                     llGone.setVisibility(View.VISIBLE);
                     ibChange.setImageResource(R.drawable.icon_top);
                 }

@@ -88,7 +88,7 @@ public class HotelOrderFinishActivity_ViewBinding implements Unbinder {
     });
     // This view is bound as a plain View with no cast, so the layout may use any view type for
     // R.id.view.
-    target.StringView = Utils.findRequiredView(source, R.id.view, "field 'StringView'");
+    target.divider = Utils.findRequiredView(source, R.id.view, "field 'divider'");
     target.llGone = Utils.findRequiredViewAsType(source, R.id.ll_gone, "field 'llGone'", LinearLayout.class);
     target.ratingbar = Utils.findRequiredViewAsType(source, R.id.ratingbar, "field 'ratingbar'", RatingBar.class);
     view = Utils.findRequiredView(source, R.id.iv_white_back, "field 'ivWhiteBack' and method 'onClick'");
@@ -153,7 +153,7 @@ public class HotelOrderFinishActivity_ViewBinding implements Unbinder {
     target.rlSatisfaction = null;
     target.rlSuggest = null;
     target.ibChange = null;
-    target.StringView = null;
+    target.divider = null;
     target.llGone = null;
     target.ratingbar = null;
     target.ivWhiteBack = null;
