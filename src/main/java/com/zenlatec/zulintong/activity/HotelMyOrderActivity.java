@@ -239,8 +239,8 @@ public class HotelMyOrderActivity extends BaseActivity {
         @Override
         public CharSequence getPageTitle(int position) {
             // The array needs at least fragmentList.size() entries, or this index throws.
-            String[] TitleArray = UIUtils.getStrArray(R.array.hotel_order_tab);
-            return TitleArray[position];
+            String[] titleArray = UIUtils.getStrArray(R.array.hotel_order_tab);
+            return titleArray[position];
         }
     }
 
