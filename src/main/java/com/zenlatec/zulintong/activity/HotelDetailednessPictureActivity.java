@@ -41,16 +41,15 @@ public class HotelDetailednessPictureActivity extends BaseActivity {
         setContentView(R.layout.activity_hotel_detailedness_picture);
         ButterKnife.bind(this);
         context = this;
-        getIntentDate();
+        getIntentData();
     }
 
     /**
      * 处理Intent传递过来的数据
      */
-    private void getIntentDate() {
+    private void getIntentData() {
         Intent intent = getIntent();
-        int pictureSize = 0;
-        pictureSize = intent.getIntExtra("pictureSize", 0);
+        int pictureSize = intent.getIntExtra("pictureSize", 0);
         tvBlackTitle.setText("酒店图片(" + pictureSize + "张)");
         picturesBeans = (List<HotelDetailsBean.DataBean.PicturesBean>) intent.getSerializableExtra("PicturesBean");
         HotelPictureAdapter hotelPictureAdapter = new HotelPictureAdapter(this, picturesBeans);
