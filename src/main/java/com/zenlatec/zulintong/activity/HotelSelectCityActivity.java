@@ -139,10 +139,10 @@ public class HotelSelectCityActivity extends BaseActivity {
         List<HotelCityEntity> mDatas = new ArrayList<>();
         List<HotelSelectCityBean.CitiesBean> cities = cityBean.getCities();
         for (int i = 0; i < cities.size(); i++) {
-            HotelCityEntity contactfit = new HotelCityEntity();
-            contactfit.setNick(cities.get(i).getCity_name());
-            contactfit.setId(cities.get(i).getCity_id());
-            mDatas.add(contactfit);
+            HotelCityEntity hotelCityEntity = new HotelCityEntity();
+            hotelCityEntity.setNick(cities.get(i).getCity_name());
+            hotelCityEntity.setId(cities.get(i).getCity_id());
+            mDatas.add(hotelCityEntity);
         }
         return mDatas;
     }
