@@ -214,7 +214,7 @@ public class HotelToToSearchActivity extends BaseActivity {
         hotelTryToSearchBean = (HotelTryToSearchBean) extras.getSerializable("HotelTryToSearchBean");
         cityName = extras.getString("cityName");
 
-        setIntentDate();
+        setIntentData();
         allPoiType();
         onlisten();
     }
@@ -281,7 +281,7 @@ public class HotelToToSearchActivity extends BaseActivity {
         }
     }
 
-    private void setIntentDate() {
+    private void setIntentData() {
 
         destinationSuggests = hotelTryToSearchBean.getData().getDestinationSuggests();
         for (int i = 0; i < destinationSuggests.size(); i++) {
@@ -577,8 +577,8 @@ public class HotelToToSearchActivity extends BaseActivity {
 
     private void processData(String response) {
 
-        HotelSearchBean hotelNameBean = processJson(response);
-        List<HotelSearchBean.DataBean.DestinationSuggestsBean> destinationSuggestsBeanList = hotelNameBean.getData().getDestinationSuggests();
+        HotelSearchBean hotelSearchBean = processJson(response);
+        List<HotelSearchBean.DataBean.DestinationSuggestsBean> destinationSuggestsBeanList = hotelSearchBean.getData().getDestinationSuggests();
         if (destinationSuggestsBeanList != null && destinationSuggestsBeanList.size() > 0) {
             //先清空
             if (hotelList.size() > 0) {
