@@ -210,9 +210,9 @@ public class HotelOrderFinishActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("hotelId", hotelId);
         map.put("memberId", member_id);
-        String se = new Gson().toJson(map);
-        String str = AESutils.encrypt(se, "YOUR_AES_KEY", "YOUR_AES_IV");
-        String data_encoder = URLEncoder.encode(str);
+        String json = new Gson().toJson(map);
+        String encrypt = AESutils.encrypt(json, "YOUR_AES_KEY", "YOUR_AES_IV");
+        String data_encoder = URLEncoder.encode(encrypt);
         //发送网络请求
         OkHttpUtils.get().addHeader("Authorization", md5).url("https://api.travel-app.example/api/hotel/detail?data=" + data_encoder).build().execute(new StringCallback() {
             @Override
