@@ -2279,7 +2279,7 @@ public class HotelActivity extends BaseActivity {
                     }
                     if (hotelLvAdapter != null) {
                         hotelLvAdapter.clearData();
-                        hotelLvAdapter.addDate(0, data.getHotelList());
+                        hotelLvAdapter.addData(0, data.getHotelList());
                     } else {
                         hotelLvAdapter = new HotelLvAdapter(this, data.getHotelList());
                         lv.setAdapter(hotelLvAdapter);
@@ -2302,7 +2302,7 @@ public class HotelActivity extends BaseActivity {
             case STATE_REFRES:
                 if (hotelLvAdapter != null) {
                     hotelLvAdapter.clearData();
-                    hotelLvAdapter.addDate(0, data.getHotelList());
+                    hotelLvAdapter.addData(0, data.getHotelList());
                 } else {
                     state = STATE_NORMAL;
                     getDataFromNet(0, 0, variateSort, filterList);
@@ -2312,7 +2312,7 @@ public class HotelActivity extends BaseActivity {
             case STATE_LOADMORE:
                 Log.e("TAG", "上拉");
                 if (hotelLvAdapter != null) {
-                    hotelLvAdapter.addDate(hotelLvAdapter.getDataCount(), data.getHotelList());
+                    hotelLvAdapter.addData(hotelLvAdapter.getDataCount(), data.getHotelList());
                 }
                 refreshLayout.finishLoadMore();
                 break;

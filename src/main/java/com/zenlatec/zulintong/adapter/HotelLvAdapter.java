@@ -20,7 +20,7 @@ import com.zenlatec.zulintong.view.CustomRoundAngleImageView;
 import java.util.List;
 
 /**
- * Hotel list adapter with paging. It works on the caller's list directly, so clearData and addDate
+ * Hotel list adapter with paging. It works on the caller's list directly, so clearData and addData
  * change that list too.
  */
 public class HotelLvAdapter extends BaseAdapter {
@@ -54,7 +54,7 @@ public class HotelLvAdapter extends BaseAdapter {
     }
 
     //加载更多完数据的增加的数据
-    public void addDate(int position, List<HotelsBean.DataBean.HotelListBean> list) {
+    public void addData(int position, List<HotelsBean.DataBean.HotelListBean> list) {
         // Null or empty pages are ignored and cause no redraw. position must be between 0 and the
         // current size, or addAll throws.
         if (null != list && list.size() > 0) {
