@@ -2652,10 +2652,10 @@ public class HotelActivity extends BaseActivity {
         lvRight.setAdapter(locationRightAdapter);
         if ("大阪".equals(cityName)) {
             for (int i = 0; i < data.getFilter().size(); i++) {
-                locationRightAdapter.setChangeDate(administrative);
+                locationRightAdapter.setChangeData(administrative);
             }
         } else if ("东京".equals(cityName)) {
-            locationRightAdapter.setChangeDate(airportTrain);
+            locationRightAdapter.setChangeData(airportTrain);
         }
         lvLeft.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -2663,15 +2663,15 @@ public class HotelActivity extends BaseActivity {
                 locationLeftAdapter.updateData(position);
                 String type = locationLeft.get(position);
                 if ("行政区".equals(type)) {
-                    locationRightAdapter.setChangeDate(administrative);
+                    locationRightAdapter.setChangeData(administrative);
                 } else if ("机场/火车".equals(type)) {
-                    locationRightAdapter.setChangeDate(airportTrain);
+                    locationRightAdapter.setChangeData(airportTrain);
                 } else if ("大学".equals(type)) {
-                    locationRightAdapter.setChangeDate(college);
+                    locationRightAdapter.setChangeData(college);
                 } else if ("商圈".equals(type)) {
-                    locationRightAdapter.setChangeDate(business);
+                    locationRightAdapter.setChangeData(business);
                 } else if ("景点".equals(type)) {
-                    locationRightAdapter.setChangeDate(scenic);
+                    locationRightAdapter.setChangeData(scenic);
                 }
                 locationRightAdapter.updateData(-1);
             }

@@ -34,7 +34,7 @@ public class LocationRightAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // Zero rows until setChangeDate supplies a list, so getView runs only while changeList is
+        // Zero rows until setChangeData supplies a list, so getView runs only while changeList is
         // set.
         return changeList == null ? 0 : changeList.size();
     }
@@ -98,7 +98,7 @@ public class LocationRightAdapter extends BaseAdapter {
     /**
      * Keeps the list by reference and redraws. Passing null shows no rows.
      */
-    public void setChangeDate(List<LocationBean> list) {
+    public void setChangeData(List<LocationBean> list) {
         this.changeList = list;
         notifyDataSetChanged();
     }

@@ -37,7 +37,7 @@ public class ScreenCeShiAdapter extends BaseAdapter {
      * The list reference is kept rather than copied, so later changes to it show on the next
      * redraw. A null list gives zero rows.
      */
-    public void setChangeDate(List<ScreenBean> list) {
+    public void setChangeData(List<ScreenBean> list) {
         changeList = list;
         notifyDataSetChanged();
     }
