@@ -2815,7 +2815,7 @@ public class HotelActivity extends BaseActivity {
         });
         brandAdapter.setOnItemClickLitener(new ScreenBrandAdapter.OnItemClickLitener() {
             @Override
-            public void OnSelectedStarLevel(View view, int position, int brandId, String brandName) {
+            public void OnSelectedBrand(View view, int position, int brandId, String brandName) {
                 Log.e("TAG", "position" + position);
                 if (!ScreenBrandAdapter.isSelected.get(position)) {
                     ScreenBrandAdapter.isSelected.put(position, true);
@@ -2849,7 +2849,7 @@ public class HotelActivity extends BaseActivity {
         });
         facilityAdapter.setOnItemClickLitener(new ScreenFacilityAdapter.OnItemClickLitener() {
             @Override
-            public void OnSelectedStarLevel(View view, int position, int facilityId, String facilityName) {
+            public void OnSelectedFacility(View view, int position, int facilityId, String facilityName) {
                 if (!ScreenFacilityAdapter.isSelected.get(position)) {
                     ScreenFacilityAdapter.isSelected.put(position, true);
                     facilityAdapter.notifyItemChanged(position);

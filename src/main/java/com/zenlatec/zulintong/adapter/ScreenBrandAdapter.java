@@ -80,7 +80,7 @@ public class ScreenBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             // The adapter position is read at click time, but code and name come
                             // from the position captured at bind time. This adapter never sets
                             // isSelected to true, so the callback receiver must update it.
-                            mOnItemClickLitener.OnSelectedStarLevel(brandViewHolder.itemView,
+                            mOnItemClickLitener.OnSelectedBrand(brandViewHolder.itemView,
                                     brandViewHolder.getAdapterPosition(),
                                     list.get(position).getCode(),
                                     list.get(position).getName());
@@ -114,7 +114,7 @@ public class ScreenBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public interface OnItemClickLitener {
-        void OnSelectedStarLevel(View view, int position, int code, String name);
+        void OnSelectedBrand(View view, int position, int code, String name);
     }
 
 }

@@ -73,7 +73,7 @@ public class ScreenFeatureAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void onClick(View view) {
                     // The position passed is getAdapterPosition() at click time. Code and name
                     // come from the position captured when the row was bound.
-                    mOnItemClickLitener.OnSelectedStarLevel(featureViewHolder.itemView, featureViewHolder.getAdapterPosition(),
+                    mOnItemClickLitener.OnSelectedFeature(featureViewHolder.itemView, featureViewHolder.getAdapterPosition(),
                             list.get(position).getCode(), list.get(position).getName());
                 }
             });
@@ -107,7 +107,7 @@ public class ScreenFeatureAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Receives the row view, its adapter position, and the item's code and name.
      */
     public interface OnItemClickLitener {
-        void OnSelectedStarLevel(View view, int id, int code, String name);
+        void OnSelectedFeature(View view, int position, int code, String name);
     }
 
 }
