@@ -45,8 +45,8 @@ public class gvNoseragStyleAdapter extends BaseAdapter {
         mInflater = LayoutInflater.from(context);
         // Only list.get(0) and getOptions().get(0) are read. Both lists must be non-empty, or
         // List.get throws here while the adapter is being built.
-        this.list = ((ShopParticularsBean.DataBean.SpecificationsBean.OptionsBean) list.get(0).getSpecifications()
-                .getOptions().get(0)).getValue();
+        this.list = list.get(0).getSpecifications()
+                .getOptions().get(0).getValue();
     }
 
     @Override
