@@ -114,47 +114,44 @@ public class AllOrderAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         HotelAllOrderBean.OrdersBean ordersBean = orders.get(position);
-        ordersBean.getOrder_id();
-        String order_no2 = ordersBean.getOrder_no();
-        String order_checkin_date3 = ordersBean.getOrder_checkin_date();
-        String order_checkout_date4 = ordersBean.getOrder_checkout_date();
-        String order_hotel_id5 = ordersBean.getOrder_hotel_id();
-        int hotelId = Integer.parseInt(order_hotel_id5);
-        String order_hotel_name6 = ordersBean.getOrder_hotel_name();
+        String order_no = ordersBean.getOrder_no();
+        String order_checkin_date = ordersBean.getOrder_checkin_date();
+        String order_checkout_date = ordersBean.getOrder_checkout_date();
+        String order_hotel_id = ordersBean.getOrder_hotel_id();
+        int hotelId = Integer.parseInt(order_hotel_id);
+        String order_hotel_name = ordersBean.getOrder_hotel_name();
         price_custom_total_fee = ordersBean.getPrice().getPrice_custom_total_fee();
-        String order_arrive_time8 = ordersBean.getOrder_arrive_time();
-        int order_status12 = ordersBean.getOrder_status();
-        String order_contact_phone_14 = ordersBean.getOrder_contact_phone();
+        int order_status = ordersBean.getOrder_status();
 
-        if (!TextUtils.isEmpty(order_no2)) {
-            holder.orderNo.setText(order_no2);
+        if (!TextUtils.isEmpty(order_no)) {
+            holder.orderNo.setText(order_no);
         }
-        if (!TextUtils.isEmpty(order_checkin_date3) && !TextUtils.isEmpty(order_checkout_date4)) {
-            holder.tvOrderTime.setText(order_checkin_date3 + "至" + order_checkout_date4);
+        if (!TextUtils.isEmpty(order_checkin_date) && !TextUtils.isEmpty(order_checkout_date)) {
+            holder.tvOrderTime.setText(order_checkin_date + "至" + order_checkout_date);
         }
-        if (!TextUtils.isEmpty(order_hotel_name6)) {
-            holder.tvOrderHotel.setText(order_hotel_name6);
+        if (!TextUtils.isEmpty(order_hotel_name)) {
+            holder.tvOrderHotel.setText(order_hotel_name);
         }
         if (!TextUtils.isEmpty(price_custom_total_fee)) {
             holder.tvOrderPirce.setText("￥" + price_custom_total_fee);
         }
-        if (order_status12 == 4) {
+        if (order_status == 4) {
             holder.tvOrderStatus.setText("待付款");
             holder.tvOrderStatus.setTextColor(Color.parseColor("#5EB69A"));
             holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_iconc);
-        } else if (order_status12 == 5 || order_status12 == 6) {
+        } else if (order_status == 5 || order_status == 6) {
             holder.tvOrderStatus.setText("待出行");
             holder.tvOrderStatus.setTextColor(Color.parseColor("#5EB69A"));
             holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_iconc);
-        } else if (order_status12 == 10) {
+        } else if (order_status == 10) {
             holder.tvOrderStatus.setText("退款中");
             holder.tvOrderStatus.setTextColor(Color.parseColor("#999999"));
             holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_griconc);
-        } else if (order_status12 == 11) {
+        } else if (order_status == 11) {
             holder.tvOrderStatus.setText("已退款");
             holder.tvOrderStatus.setTextColor(Color.parseColor("#999999"));
             holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_griconc);
-        } else if (order_status12 == 7 || order_status12 == 8) {
+        } else if (order_status == 7 || order_status == 8) {
             holder.tvOrderStatus.setText("已完成");
             holder.tvOrderStatus.setTextColor(Color.parseColor("#999999"));
             holder.ivHotelIcon.setBackgroundResource(R.drawable.hotel_griconc);
