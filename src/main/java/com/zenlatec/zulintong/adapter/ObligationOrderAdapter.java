@@ -107,7 +107,6 @@ public class ObligationOrderAdapter extends BaseAdapter {
         }
         //绑定数据
         HotelAllOrderBean.OrdersBean ordersBean = orders.get(position);
-        ordersBean.getOrder_id();
         String order_no = ordersBean.getOrder_no();
         String order_checkin_date = ordersBean.getOrder_checkin_date();
         String order_checkout_date = ordersBean.getOrder_checkout_date();
@@ -115,9 +114,7 @@ public class ObligationOrderAdapter extends BaseAdapter {
         String order_hotel_name = ordersBean.getOrder_hotel_name();
         HotelAllOrderBean.OrdersBean.PriceBean price = ordersBean.getPrice();
         price_custom_total_fee = price.getPrice_custom_total_fee();
-        ordersBean.getOrder_arrive_time();
         int order_status = ordersBean.getOrder_status();
-        ordersBean.getOrder_contact_phone();
 
 
         if (!TextUtils.isEmpty(order_no)) {
@@ -188,8 +185,8 @@ public class ObligationOrderAdapter extends BaseAdapter {
     //订单详情
     private void getOrderData(final int position) {
         llLoad.setVisibility(View.VISIBLE);
-        String auth = UIUtils.getCurrentDate();
-        String md5auth = MD5Utils.MD5("SALT_PLACEHOLDER" + auth);
+        String currentDate = UIUtils.getCurrentDate();
+        String md5auth = MD5Utils.MD5("SALT_PLACEHOLDER" + currentDate);
 
         HashMap<String, Object> param = new HashMap<>();
         param.put("orderNo", orders.get(position).getOrder_no());
@@ -258,8 +255,8 @@ public class ObligationOrderAdapter extends BaseAdapter {
     private void getHotelDetailsFromNet(final int position) {
         llLoad.setVisibility(View.VISIBLE);
         int memberId = UIUtils.getInt(mContext, "member_id");
-        String auth = UIUtils.getCurrentDate();
-        String md5auth = MD5Utils.MD5("SALT_PLACEHOLDER" + auth);
+        String currentDate = UIUtils.getCurrentDate();
+        String md5auth = MD5Utils.MD5("SALT_PLACEHOLDER" + currentDate);
         //加密数据传递
         HashMap<String, Object> param = new HashMap<>();
         param.put("hotelId", orders.get(position).getOrder_hotel_id());
@@ -267,8 +264,8 @@ public class ObligationOrderAdapter extends BaseAdapter {
 
         Gson gson = new Gson();
         String json = gson.toJson(param);
-        String s = AESutils.encrypt(json, "YOUR_AES_KEY_16B", "abcdefghijklmnop");
-        String data = URLEncoder.encode(s);
+        String encrypt = AESutils.encrypt(json, "YOUR_AES_KEY_16B", "abcdefghijklmnop");
+        String data = URLEncoder.encode(encrypt);
 
         OkHttpUtils
                 .get()
@@ -332,7 +329,7 @@ public class ObligationOrderAdapter extends BaseAdapter {
 
     private HotelDetailsBean processHotelDetailsJson(String json) {
         Gson gson = new Gson();
-        com.zenlatec.zulintong.bean.HotelDetailsBean hotelDetailsBean = gson.fromJson(json, com.zenlatec.zulintong.bean.HotelDetailsBean.class);
+        HotelDetailsBean hotelDetailsBean = gson.fromJson(json, HotelDetailsBean.class);
         return hotelDetailsBean;
     }
 

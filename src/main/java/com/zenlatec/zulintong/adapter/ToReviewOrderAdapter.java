@@ -106,7 +106,6 @@ public class ToReviewOrderAdapter extends BaseAdapter{
         }
         HotelAllOrderBean.OrdersBean ordersBean = orders.get(position);
 
-        ordersBean.getOrder_id();
         String orderNo = ordersBean.getOrder_no();
         String orderCheckinDate = ordersBean.getOrder_checkin_date();
         String orderCheckoutDate = ordersBean.getOrder_checkout_date();
