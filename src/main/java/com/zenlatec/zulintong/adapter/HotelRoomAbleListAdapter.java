@@ -254,9 +254,9 @@ public class HotelRoomAbleListAdapter extends BaseExpandableListAdapter {
     private void getHotelBooking(final String roomId, final int groupPosition, final int childPosition) {
         llLoad.setVisibility(View.VISIBLE);
 
-        String userName = "AUTH_SALT_PLACEHOLDER";
-        String currentTime = UIUtils.getCurrentDate();
-        String MD5text = MD5Utils.MD5(userName + currentTime);
+        String key = "AUTH_SALT_PLACEHOLDER";
+        String currentDate = UIUtils.getCurrentDate();
+        String md5Text = MD5Utils.MD5(key + currentDate);
         HashMap<String, Object> map = new HashMap<>();
         map.put("roomId", roomId);
         map.put("hotelId", hotelId);
@@ -290,7 +290,7 @@ public class HotelRoomAbleListAdapter extends BaseExpandableListAdapter {
         String encryptData = AESutils.encrypt(dataTrue, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
         String encodeData = URLEncoder.encode(encryptData);
         OkHttpUtils.get()
-                .addHeader("Authorization", MD5text)
+                .addHeader("Authorization", md5Text)
                 .url("https://v2.example/api/hotel/room/check?data=" + encodeData)
                 .build()
                 .execute(new StringCallback() {

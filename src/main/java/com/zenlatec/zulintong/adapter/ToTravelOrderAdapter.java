@@ -165,9 +165,9 @@ public class ToTravelOrderAdapter extends BaseAdapter {
 
     private void getOrderData(int position) {
         llLoad.setVisibility(View.VISIBLE);
-        String data = UIUtils.getCurrentDate();
-        String Authorization="AUTH_SALT_PLACEHOLDER" + data;
-        String md5Authorization = MD5Utils.MD5(Authorization);
+        String currentDate = UIUtils.getCurrentDate();
+        String authorization="AUTH_SALT_PLACEHOLDER" + currentDate;
+        String md5Authorization = MD5Utils.MD5(authorization);
         Map<String, Object> params=new HashMap<>();
         params.put("orderNo",orders.get(position).getOrder_no());
 
