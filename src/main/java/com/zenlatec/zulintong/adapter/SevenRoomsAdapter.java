@@ -96,9 +96,9 @@ public class SevenRoomsAdapter extends BaseAdapter {
             public void afterTextChanged(Editable edit) {
                 // The position is read from the tag at change time, not captured here, so it
                 // follows the row the view now shows.
-                Integer psChange = (Integer) viewHolder1.etSurname.getTag();
-                saveSurNameMap.put(psChange, edit.toString());
-                Log.e("TAG","存姓" +  psChange + edit.toString());
+                Integer position = (Integer) viewHolder1.etSurname.getTag();
+                saveSurNameMap.put(position, edit.toString());
+                Log.e("TAG","存姓" +  position + edit.toString());
 
             }
         });
@@ -113,9 +113,9 @@ public class SevenRoomsAdapter extends BaseAdapter {
 
             @Override
             public void afterTextChanged(Editable edit) {
-                Integer psChange = (Integer) viewHolder1.etName.getTag();
-                saveNameMap.put(psChange, edit.toString());
-                Log.e("TAG","存名：" +  psChange + edit.toString());
+                Integer position = (Integer) viewHolder1.etName.getTag();
+                saveNameMap.put(position, edit.toString());
+                Log.e("TAG","存名：" +  position + edit.toString());
             }
         });
 
