@@ -2350,8 +2350,7 @@ public class HotelActivity extends BaseActivity {
      */
     private HotelsBean parsedHotelsJson(String responseJson) {
         Gson gson = new Gson();
-        HotelsBean hotelsBean = gson.fromJson(responseJson, HotelsBean.class);
-        return hotelsBean;
+        return gson.fromJson(responseJson, HotelsBean.class);
     }
 
     /**
@@ -3010,8 +3009,7 @@ public class HotelActivity extends BaseActivity {
 
     private HotelDetailsBean processHotelDetailsJson(String response) {
         Gson gson = new Gson();
-        HotelDetailsBean hotelDetailsBean = gson.fromJson(response, HotelDetailsBean.class);
-        return hotelDetailsBean;
+        return gson.fromJson(response, HotelDetailsBean.class);
     }
 
     @Override

@@ -156,8 +156,7 @@ public class HotelCollectionActivity extends BaseActivity {
      */
     private HotelCollectionBean processJson(String json) {
         Gson gson = new Gson();
-        HotelCollectionBean hotelCollectionBean = gson.fromJson(json, HotelCollectionBean.class);
-        return hotelCollectionBean;
+        return gson.fromJson(json, HotelCollectionBean.class);
     }
 
     private void initTitle() {
@@ -299,8 +298,7 @@ public class HotelCollectionActivity extends BaseActivity {
      */
     private HotelDetailsBean processHotelDetailsJson(String json) {
         Gson gson = new Gson();
-        HotelDetailsBean hotelDetailsBean = gson.fromJson(json, HotelDetailsBean.class);
-        return hotelDetailsBean;
+        return gson.fromJson(json, HotelDetailsBean.class);
     }
 
 

@@ -243,8 +243,7 @@ public class HotelDetailsActivity extends BaseActivity {
 
     private RoomsBean processRoomJson(String response) {
         Gson gson = new Gson();
-        RoomsBean roomsBean = gson.fromJson(response, RoomsBean.class);
-        return roomsBean;
+        return gson.fromJson(response, RoomsBean.class);
     }
 
     /**

@@ -260,7 +260,6 @@ public class HotelOrderFinishActivity extends BaseActivity {
      */
     private HotelDetailsBean processHotelDetailsJson(String response) {
         Gson gson = new Gson();
-        HotelDetailsBean hotelDetailsBean = gson.fromJson(response, HotelDetailsBean.class);
-        return hotelDetailsBean;
+        return gson.fromJson(response, HotelDetailsBean.class);
     }
 }

@@ -341,14 +341,12 @@ public class HotelPayObligationActivity extends BaseActivity {
 	
 	//解析微信支付json
 	private HotelWxPayBean processHotelWXpayJson(String response) {
-		HotelWxPayBean bean = new Gson().fromJson(response, HotelWxPayBean.class);
-		return bean;
+		return new Gson().fromJson(response, HotelWxPayBean.class);
 	}
 	
 	//解析支付宝支付json
 	private HotelAliPayBean processHotelAlipayJson(String response) {
-		HotelAliPayBean hotelAliPayBean = new Gson().fromJson(response, HotelAliPayBean.class);
-		return hotelAliPayBean;
+		return new Gson().fromJson(response, HotelAliPayBean.class);
 	}
 	
 	//微信支付
@@ -454,7 +452,6 @@ public class HotelPayObligationActivity extends BaseActivity {
 	
 	//解析酒店详情json
 	private HotelDetailsBean processHotelDetailsJson(String response) {
-		HotelDetailsBean hotelDetailsBean = new Gson().fromJson(response, HotelDetailsBean.class);
-		return hotelDetailsBean;
+		return new Gson().fromJson(response, HotelDetailsBean.class);
 	}
 }

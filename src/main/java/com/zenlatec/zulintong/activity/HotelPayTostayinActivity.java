@@ -445,10 +445,7 @@ public class HotelPayTostayinActivity extends BaseActivity {
 
 		Gson gson = new Gson();
 
-		HotelDetailsBean detailsBean = gson.fromJson(response, HotelDetailsBean.class);
-
-
-		return detailsBean;
+		return gson.fromJson(response, HotelDetailsBean.class);
 	}
 
 

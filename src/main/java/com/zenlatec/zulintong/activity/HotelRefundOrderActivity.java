@@ -244,8 +244,7 @@ public class HotelRefundOrderActivity extends BaseActivity {
 
     private HotelDetailsBean processHotelDetailsJson(String response) {
         Gson gson = new Gson();
-        HotelDetailsBean detailsBean = gson.fromJson(response, HotelDetailsBean.class);
-        return detailsBean;
+        return gson.fromJson(response, HotelDetailsBean.class);
     }
 
 }

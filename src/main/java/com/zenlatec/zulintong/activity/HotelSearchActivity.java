@@ -242,8 +242,7 @@ public class HotelSearchActivity extends BaseActivity {
 
     private HotelSearchBean processJson(String response) {
         Gson gson = new Gson();
-        HotelSearchBean hotelSearchBean = gson.fromJson(response, HotelSearchBean.class);
-        return hotelSearchBean;
+        return gson.fromJson(response, HotelSearchBean.class);
     }
 
 
@@ -334,8 +333,7 @@ public class HotelSearchActivity extends BaseActivity {
     private HotelDetailsBean processHotelDetailsJson(String response) {
 
         Gson gson = new Gson();
-        HotelDetailsBean hotelDetailsBean = gson.fromJson(response, HotelDetailsBean.class);
-        return hotelDetailsBean;
+        return gson.fromJson(response, HotelDetailsBean.class);
     }
 
 
