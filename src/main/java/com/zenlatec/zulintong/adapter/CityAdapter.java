@@ -25,15 +25,13 @@ public class CityAdapter extends IndexableAdapter<CityEntity> {
         // Passing the parent with attachToRoot false applies the RecyclerView's layout params
         // without adding the view, which RecyclerView attaches itself.
         View view = mInflater.inflate(R.layout.item_index_city, parent, false);
-        IndexVH indexVH = new IndexVH(view);
-        return indexVH;
+        return new IndexVH(view);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
         View view = mInflater.inflate(R.layout.item_city, parent, false);
-        ContentVH contentVH = new ContentVH(view);
-        return contentVH;
+        return new ContentVH(view);
     }
 
     @Override

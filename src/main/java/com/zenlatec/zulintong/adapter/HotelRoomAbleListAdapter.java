@@ -358,14 +358,12 @@ public class HotelRoomAbleListAdapter extends BaseExpandableListAdapter {
 
     private HotelBookingTrueBean processHotelBookingSuccessJson(String response) {
         Gson gson = new Gson();
-        HotelBookingTrueBean hotelBookingTrueBean = gson.fromJson(response, HotelBookingTrueBean.class);
-        return hotelBookingTrueBean;
+        return gson.fromJson(response, HotelBookingTrueBean.class);
     }
 
     private HotelBookingFalseBean processHotelBookingFalseJson(String response) {
         Gson gson = new Gson();
-        HotelBookingFalseBean hotelBookingFalseBean = gson.fromJson(response, HotelBookingFalseBean.class);
-        return hotelBookingFalseBean;
+        return gson.fromJson(response, HotelBookingFalseBean.class);
     }
 
     @Override

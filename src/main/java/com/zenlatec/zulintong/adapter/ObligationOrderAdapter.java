@@ -247,8 +247,7 @@ public class ObligationOrderAdapter extends BaseAdapter {
 
     private HotelOrderDetailsBean processJson(String json) {
         Gson gson = new Gson();
-        HotelOrderDetailsBean hotelOrderDetailsBean = gson.fromJson(json, HotelOrderDetailsBean.class);
-        return hotelOrderDetailsBean;
+        return gson.fromJson(json, HotelOrderDetailsBean.class);
     }
 
     //查询酒店详情
@@ -329,8 +328,7 @@ public class ObligationOrderAdapter extends BaseAdapter {
 
     private HotelDetailsBean processHotelDetailsJson(String json) {
         Gson gson = new Gson();
-        HotelDetailsBean hotelDetailsBean = gson.fromJson(json, HotelDetailsBean.class);
-        return hotelDetailsBean;
+        return gson.fromJson(json, HotelDetailsBean.class);
     }
 
     class ViewHolder {

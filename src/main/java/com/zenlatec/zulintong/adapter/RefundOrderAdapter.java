@@ -220,8 +220,7 @@ public class RefundOrderAdapter extends BaseAdapter {
     }
 
     private HotelDetailsBean processHotelDetailsJson(String response) {
-        HotelDetailsBean hotelDetailsBean = new Gson().fromJson(response, HotelDetailsBean.class);
-        return hotelDetailsBean;
+        return new Gson().fromJson(response, HotelDetailsBean.class);
     }
 
     class ViewHolder {
@@ -299,7 +298,6 @@ public class RefundOrderAdapter extends BaseAdapter {
     }
 
     private HotelOrderDetailsBean processJson(String response) {
-        HotelOrderDetailsBean hotelOrderDetailsBean = new Gson().fromJson(response, HotelOrderDetailsBean.class);
-        return hotelOrderDetailsBean;
+        return new Gson().fromJson(response, HotelOrderDetailsBean.class);
     }
 }

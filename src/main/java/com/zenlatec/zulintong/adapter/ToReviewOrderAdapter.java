@@ -229,8 +229,7 @@ public class ToReviewOrderAdapter extends BaseAdapter{
 
     private HotelOrderDetailsBean processJson(String json) {
         Gson gson=new Gson();
-        HotelOrderDetailsBean bean = gson.fromJson(json, HotelOrderDetailsBean.class);
-        return bean;
+        return gson.fromJson(json, HotelOrderDetailsBean.class);
     }
 
     private void getHotelDetailsFromNet(final int orderHotelId) {
@@ -299,8 +298,7 @@ public class ToReviewOrderAdapter extends BaseAdapter{
 
     private HotelDetailsBean processHotelDetailsJson(String json) {
         Gson gson=new Gson();
-        HotelDetailsBean bean = gson.fromJson(json, HotelDetailsBean.class);
-        return bean;
+        return gson.fromJson(json, HotelDetailsBean.class);
     }
 
     class ViewHolder {

@@ -224,8 +224,7 @@ public class ToTravelOrderAdapter extends BaseAdapter {
 
     private HotelOrderDetailsBean processJson(String json) {
         Gson gson = new Gson();
-        HotelOrderDetailsBean hotelOrderDetailsBean = gson.fromJson(json, HotelOrderDetailsBean.class);
-        return hotelOrderDetailsBean;
+        return gson.fromJson(json, HotelOrderDetailsBean.class);
     }
 
     /**
@@ -300,8 +299,7 @@ public class ToTravelOrderAdapter extends BaseAdapter {
 
     private HotelDetailsBean processHotelDetailsJson(String json) {
         Gson gson = new Gson();
-        HotelDetailsBean hotelDetailsBean = gson.fromJson(json, HotelDetailsBean.class);
-        return hotelDetailsBean;
+        return gson.fromJson(json, HotelDetailsBean.class);
     }
 
     class ViewHolder {
