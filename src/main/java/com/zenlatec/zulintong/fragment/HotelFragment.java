@@ -399,8 +399,7 @@ public class HotelFragment extends BaseFragment {
      */
     private HotelHomePageBean processHomePageJson(String response) {
         Gson gson = new Gson();
-        HotelHomePageBean hotelHomePageBean = gson.fromJson(response, HotelHomePageBean.class);
-        return hotelHomePageBean;
+        return gson.fromJson(response, HotelHomePageBean.class);
     }
 
     @OnClick({R.id.rl_input_destination, R.id.rl_select_hotel_date, R.id.rl_select_room_type, R.id.rl_try_to_search, R.id.bt_hotel_search, R.id.ll_hotel_collect, R.id.ll_hotel_my_order,R.id.iv_Clear_TryToSearch})
@@ -592,8 +591,7 @@ public class HotelFragment extends BaseFragment {
      */
     private HotelTryToSearchBean parsedTryToSearchJson(String response) {
         Gson gson = new Gson();
-        HotelTryToSearchBean hotelTryToSearchBean = gson.fromJson(response,HotelTryToSearchBean.class);
-        return hotelTryToSearchBean;
+        return gson.fromJson(response,HotelTryToSearchBean.class);
     }
 
     /**
@@ -1342,8 +1340,7 @@ public class HotelFragment extends BaseFragment {
      */
     private HotelSelectCityBean processSelectCityJson(String response) {
         Gson gson = new Gson();
-        HotelSelectCityBean hotelSelectCityBean = gson.fromJson(response, HotelSelectCityBean.class);
-        return hotelSelectCityBean;
+        return gson.fromJson(response, HotelSelectCityBean.class);
     }
 
 

@@ -152,8 +152,7 @@ public class ToTravelOrderFragment extends BaseFragment {
     private HotelAllOrderBean processJsonData(String json) {
         Gson gson = new Gson();
         try {
-            HotelAllOrderBean hotelAllOrderBean = gson.fromJson(json, HotelAllOrderBean.class);
-            return hotelAllOrderBean;
+            return gson.fromJson(json, HotelAllOrderBean.class);
         } catch (JsonSyntaxException e) {
             return null;
         }
