@@ -90,7 +90,7 @@ public class ObligationOrderFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                getTotravelOrderData();
+                getObligationOrderData();
             }
         });
         return view;
@@ -99,10 +99,10 @@ public class ObligationOrderFragment extends BaseFragment {
     @Override
     public void initData() {
         super.initData();
-        getTotravelOrderData();
+        getObligationOrderData();
     }
 
-    private void getTotravelOrderData() {
+    private void getObligationOrderData() {
         llLoad.setVisibility(View.VISIBLE);
         llNoOrder.setVisibility(View.GONE);
         int member_id = UIUtils.getInt(getActivity(), "member_id");

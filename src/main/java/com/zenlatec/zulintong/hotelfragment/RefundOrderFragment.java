@@ -88,7 +88,7 @@ public class RefundOrderFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                getTotravelOrderData();
+                getRefundOrderData();
             }
         });
         return view;
@@ -97,10 +97,10 @@ public class RefundOrderFragment extends BaseFragment {
     @Override
     public void initData() {
         super.initData();
-        getTotravelOrderData();
+        getRefundOrderData();
     }
 
-    private void getTotravelOrderData() {
+    private void getRefundOrderData() {
         llLoad.setVisibility(View.VISIBLE);
         llNoOrder.setVisibility(View.GONE);
         int member_id = UIUtils.getInt(getActivity(), "member_id");

@@ -86,7 +86,7 @@ public class ToReviewOrderFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                getTotravelOrderData();
+                getToReviewOrderData();
             }
         });
 
@@ -96,10 +96,10 @@ public class ToReviewOrderFragment extends BaseFragment {
     @Override
     public void initData() {
         super.initData();
-        getTotravelOrderData();
+        getToReviewOrderData();
     }
 
-    private void getTotravelOrderData() {
+    private void getToReviewOrderData() {
         llLoad.setVisibility(View.VISIBLE);
         llNoOrder.setVisibility(View.GONE);
         int member_id = UIUtils.getInt(getActivity(),"member_id");
