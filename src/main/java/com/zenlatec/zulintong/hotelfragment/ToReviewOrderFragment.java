@@ -104,7 +104,7 @@ public class ToReviewOrderFragment extends BaseFragment {
         llNoOrder.setVisibility(View.GONE);
         int member_id = UIUtils.getInt(getActivity(),"member_id");
         String mdSign = "SIGN_SALT_PLACEHOLDER" + UIUtils.getCurrentDate();
-        final String md5Utils = MD5Utils.MD5(mdSign);
+        final String sign = MD5Utils.MD5(mdSign);
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("memberId",member_id);
@@ -115,7 +115,7 @@ public class ToReviewOrderFragment extends BaseFragment {
         String url = "https://hotel-api.example/api/hotel/member/orders?data=" + jsonEncode;
         OkHttpUtils
                 .get()
-                .addHeader("Authorization", md5Utils)
+                .addHeader("Authorization", sign)
                 .url(url)
                 .build()
                 .execute(new StringCallback() {

@@ -100,7 +100,7 @@ public class ToTravelOrderFragment extends BaseFragment {
         llLoad.setVisibility(View.VISIBLE);
         llNoOrder.setVisibility(View.GONE);
         String mdSign = "SIGN_SALT_PLACEHOLDER" + UIUtils.getCurrentDate();
-        final String md5Utils = MD5Utils.MD5(mdSign);
+        final String sign = MD5Utils.MD5(mdSign);
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("memberId",member_id);
@@ -112,7 +112,7 @@ public class ToTravelOrderFragment extends BaseFragment {
 
         OkHttpUtils
                 .get()
-                .addHeader("Authorization", md5Utils)
+                .addHeader("Authorization", sign)
                 .url(url)
                 .build()
                 .execute(new StringCallback() {
