@@ -3,7 +3,6 @@ package com.zenlatec.zulintong.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
@@ -29,7 +28,6 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -991,9 +989,9 @@ public class HotelFragment extends BaseFragment {
                 //离开时间
                 tvLeave.setText(lastMouth + "月" + lastDate + "日");
                 //住的天数
-                String firstData = formatDate("yyyy-MM-dd", firstSelectDay.toDate());
-                String lastData = formatDate("yyyy-MM-dd", lastSelectDay.toDate());
-                intervalDays = (int) UIUtils.getIntervalDays(firstData, lastData);
+                String firstDay = formatDate("yyyy-MM-dd", firstSelectDay.toDate());
+                String lastDay = formatDate("yyyy-MM-dd", lastSelectDay.toDate());
+                intervalDays = (int) UIUtils.getIntervalDays(firstDay, lastDay);
                 tvNights.setText("共" + intervalDays + "晚");
                 //存储数据
                 UIUtils.putString(context, "firstYear", firstYear);
@@ -1032,9 +1030,9 @@ public class HotelFragment extends BaseFragment {
                 lastSelectDay = (CalendarDay) calendarSelectDay.getLastSelectDay();
                 if (firstSelectDay != null && lastSelectDay != null) {
                     //住的天数
-                    String firstData = formatDate("yyyy-MM-dd", firstSelectDay.toDate());
-                    String lastData = formatDate("yyyy-MM-dd", lastSelectDay.toDate());
-                    int intervalDays = (int) UIUtils.getIntervalDays(firstData, lastData);
+                    String firstDay = formatDate("yyyy-MM-dd", firstSelectDay.toDate());
+                    String lastDay = formatDate("yyyy-MM-dd", lastSelectDay.toDate());
+                    int intervalDays = (int) UIUtils.getIntervalDays(firstDay, lastDay);
 
                     tvEnsure.setText("确定(共" + intervalDays + "晚)");
                     tvEnsure.setTextColor(getActivity().getResources().getColor(R.color.white));
@@ -1347,13 +1345,13 @@ public class HotelFragment extends BaseFragment {
     /**
      * 日期格式转字符串
      *
-     * @param oldNamePattern 转换前格式
-     * @param newDate        转换后格式
+     * @param pattern 日期格式
+     * @param date    要转换的日期
      * @return
      */
-    public String formatDate(String oldNamePattern, Date newDate) {
-        SimpleDateFormat format = new SimpleDateFormat(oldNamePattern);
-        return format.format(newDate);
+    public String formatDate(String pattern, Date date) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
+        return format.format(date);
     }
 
     /***
@@ -1384,8 +1382,7 @@ public class HotelFragment extends BaseFragment {
                     .placeholder(R.drawable.banner_load)
                     .fallback(R.drawable.banner_load)
                     .error(R.drawable.banner_load);
-            RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context).load(path).apply(requestOptions);
-            drawableRequestBuilder.into(imageView);
+            Glide.with(context).load(path).apply(requestOptions).into(imageView);
         }
 
 
