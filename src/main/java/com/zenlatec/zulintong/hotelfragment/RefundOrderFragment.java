@@ -116,8 +116,8 @@ public class RefundOrderFragment extends BaseFragment {
         String data = AESutils.encrypt(s, "AES_KEY_16_BYTES", "abcdefghijklmnop");
 
 
-        String encode1 = URLEncoder.encode(data);
-        String url = "https://v2.travelapp.example/api/hotel/member/orders?data=" + encode1;
+        String encode = URLEncoder.encode(data);
+        String url = "https://v2.travelapp.example/api/hotel/member/orders?data=" + encode;
         OkHttpUtils.get().addHeader("Authorization", md5Data).url(url).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
