@@ -102,8 +102,8 @@ public class HotelOrderFinishActivity extends BaseActivity {
     private void setListener() {
         ratingbar.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
             @Override
-            public void onRatingChange(float RatingCount) {
-                Log.e("TAG",":::"+RatingCount);
+            public void onRatingChange(float ratingCount) {
+                Log.e("TAG",":::"+ratingCount);
             }
         });
     }
