@@ -54,6 +54,6 @@ public class RatingBar extends LinearLayout {
     }
 
     public interface OnRatingChangeListener {
-        void onRatingChange(float RatingCount);
+        void onRatingChange(float ratingCount);
     }
 }
