@@ -286,8 +286,8 @@ public class HotelRoomAbleListAdapter extends BaseExpandableListAdapter {
         }
 
         // The request parameters are sent as AES-encrypted, URL-encoded JSON
-        String dataTrue = new Gson().toJson(map);
-        String encryptData = AESutils.encrypt(dataTrue, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
+        String jsonData = new Gson().toJson(map);
+        String encryptData = AESutils.encrypt(jsonData, "AES_KEY_PLACEHOLDER", "AES_IV_PLACEHOLDER");
         String encodeData = URLEncoder.encode(encryptData);
         OkHttpUtils.get()
                 .addHeader("Authorization", md5Text)
