@@ -178,11 +178,11 @@ public class HotelMapActivity extends BaseActivity {
             // For example, points (1, 2) and (3, 4) give bounds from latitude 1 to 3 and longitude
             // 2 to 4.
             private LatLngBounds getLatLngBounds(List<LatLng> pointList) {
-                LatLngBounds.Builder b = new LatLngBounds.Builder();
+                LatLngBounds.Builder builder = new LatLngBounds.Builder();
                 for (int i = 0; i < pointList.size(); i++) {
-                    b.include(pointList.get(i));
+                    builder.include(pointList.get(i));
                 }
-                return b.build();
+                return builder.build();
             }
         });
     }
