@@ -67,7 +67,7 @@ public class HotelDetailednessVpPictureActivity extends BaseActivity {
     }
 
     class HotelPictureAdapter extends PagerAdapter {
-        private final List<HotelDetailsBean.DataBean.PicturesBean> imgUrls;
+        private final List<HotelDetailsBean.DataBean.PicturesBean> pictures;
         private final LayoutInflater inflater;
         /**
          * One options object is shared by every page, and each instantiateItem sets the same three
@@ -75,15 +75,15 @@ public class HotelDetailednessVpPictureActivity extends BaseActivity {
          */
         private RequestOptions options;
 
-        public HotelPictureAdapter(List<HotelDetailsBean.DataBean.PicturesBean> imgUrls) {
-            this.imgUrls = imgUrls;
+        public HotelPictureAdapter(List<HotelDetailsBean.DataBean.PicturesBean> pictures) {
+            this.pictures = pictures;
             inflater = LayoutInflater.from(context);
             options = new RequestOptions();
         }
 
         @Override
         public int getCount() {
-            return imgUrls.size();
+            return pictures.size();
         }
 
         @NonNull
@@ -98,13 +98,13 @@ public class HotelDetailednessVpPictureActivity extends BaseActivity {
                     .fallback(R.drawable.big_card_load)
                     .error(R.drawable.big_card_load);
             Glide.with(context)
-                    .load(imgUrls.get(position).getPath())
+                    .load(pictures.get(position).getPath())
                     .apply(options)
                     .into(photoView);
             // The title is set only for a non-empty name; otherwise the text the layout defines
             // stays.
-            if (!TextUtils.isEmpty(imgUrls.get(position).getName())) {
-                tvIvtitle.setText(imgUrls.get(position).getName());
+            if (!TextUtils.isEmpty(pictures.get(position).getName())) {
+                tvIvtitle.setText(pictures.get(position).getName());
             }
             // The page must be added to the container here; destroyItem removes the same view
             // later.

@@ -58,19 +58,19 @@ public class HotelRoomTypeVpPictureActivity extends BaseActivity {
     }
 
     class HotelPictureAdapter extends PagerAdapter {
-        private final List<RoomsBean.DataBean.RoomInfoBean.PicturesBean> imgUrls;
+        private final List<RoomsBean.DataBean.RoomInfoBean.PicturesBean> pictures;
         private final LayoutInflater inflater;
         private RequestOptions options;
 
         public HotelPictureAdapter(List<RoomsBean.DataBean.RoomInfoBean.PicturesBean> pictures) {
-            this.imgUrls = pictures;
+            this.pictures = pictures;
             inflater = LayoutInflater.from(context);
             options = new RequestOptions();
         }
 
         @Override
         public int getCount() {
-            return imgUrls.size();
+            return pictures.size();
         }
 
         @NonNull
@@ -84,7 +84,7 @@ public class HotelRoomTypeVpPictureActivity extends BaseActivity {
             options.placeholder(R.drawable.big_card_load)
                     .fallback(R.drawable.big_card_load)
                     .error(R.drawable.big_card_load);
-            Glide.with(context).load(imgUrls.get(position).getPath()).apply(options).into(photoView);
+            Glide.with(context).load(pictures.get(position).getPath()).apply(options).into(photoView);
             container.addView(itemView);
             photoView.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
                 @Override
